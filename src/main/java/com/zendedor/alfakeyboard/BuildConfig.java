@@ -1,0 +1,5 @@
+package com.zendedor.alfakeyboard;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

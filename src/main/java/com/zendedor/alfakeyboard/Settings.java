@@ -1,0 +1,39 @@
+package com.zendedor.alfakeyboard;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceActivity;
+
+public class Settings extends PreferenceActivity {
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        addPreferencesFromResource(R.xml.settings);
+
+        // Marks the settings screen as opened: "settt" goes from 0 to 1 on first visit and is
+        // never reset here.
+        SharedPreferences totp = getSharedPreferences("settt", 0);
+        int mypage = totp.getInt("settt",0);
+
+        if (mypage==0)
+        {
+            SharedPreferences.Editor amoz = totp.edit();
+            amoz.putInt("settt", 1);
+            amoz.commit();
+        }
+
+
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        finish();
+        // Ends the whole app process, not only this activity.
+        System.exit(0);
+    }
+}
