@@ -239,7 +239,7 @@ public class AKeyboardView extends KeyboardView {
 		String long_num_7 = perf.getString("long_num_7", "");
 		String long_num_8 = perf.getString("long_num_8", "");
 		String long_num_9 = perf.getString("long_num_9", "");
-		String long_num_0 = perf.getString("long_nums_0", "");
+		String long_num_0 = perf.getString("long_num_0", "");
 		// A long-press on these keys sends a different code through onKey. Passing null for
 		// keyCodes means the listener gets no alternate codes.
 		if (key.codes[0] == 1575)

@@ -1,0 +1,149 @@
+package com.zendedor.alfakeyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.inputmethodservice.Keyboard;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethod;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The keyboard as Android runs it: the service is created, makes its input view, and an editor's
+ * input connection is handed to it; keys are pressed by touches on the view.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class KeyboardTest {
+    private Activity app;
+    private EditText editor;
+    private AKeyboardView view;
+
+    @Before
+    public void startKeyboard() {
+        AKeyboard keyboard = Robolectric.setupService(AKeyboard.class);
+        app = Robolectric.buildActivity(Activity.class).setup().get();
+        editor = new EditText(app);
+        view = (AKeyboardView) keyboard.onCreateInputView();
+        LinearLayout screen = new LinearLayout(app);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        screen.addView(editor);
+        screen.addView(view);
+        app.setContentView(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditorInfo info = new EditorInfo();
+        ((InputMethod) keyboard.onCreateInputMethodInterface()).startInput(editor.onCreateInputConnection(info), info);
+    }
+
+    private Keyboard.Key key(int code) {
+        for (Keyboard.Key key : view.getKeyboard().getKeys()) {
+            if (key.codes[0] == code) {
+                return key;
+            }
+        }
+        throw new AssertionError("no key " + code);
+    }
+
+    private void press(int code, long heldMillis) {
+        Keyboard.Key key = key(code);
+        long down = SystemClock.uptimeMillis();
+        float x = key.x + key.width / 2f, y = key.y + key.height / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(heldMillis));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void type(String keys) {
+        for (char c : keys.toCharArray()) {
+            press(c, 50);
+        }
+    }
+
+    private void longPress(int code) {
+        press(code, 1000);
+    }
+
+    @Test
+    public void typesPersianAndEnglishSwitchesKeyboardsAndDeletes() {
+        type("سلام ");
+        press(-402, 50);
+        type("hix");
+        press(Keyboard.KEYCODE_DELETE, 50);
+        press(-403, 50);
+        type("ب");
+        assertEquals("سلام hiب", editor.getText().toString());
+    }
+
+    @Test
+    public void drawsTheHintsOnTheLeftOfTheirKeys() {
+        assertHint(1590, 0xFFFF9800); // ض: the Persian digit hints
+        assertHint(1740, 0xFFE91E63); // ی
+        press(-402, 50);
+        assertHint('q', 0xFF00BCD4); // the English digit hints
+    }
+
+    /** The hint's mark sits in the top-left corner of the key's left half, not in its right half. */
+    private void assertHint(int code, int colour) {
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        Keyboard.Key key = key(code);
+        int y = key.y + key.height * 5 / 32;
+        assertEquals(colour, shown.getPixel(key.x + key.width * 5 / 64, y));
+        assertNotEquals(colour, shown.getPixel(key.x + key.width * 3 / 4, y));
+    }
+
+    @Test
+    public void longPressesTypeTheLetterVariants() {
+        longPress('ا');
+        longPress('ی');
+        longPress('ط');
+        assertEquals("آئء", editor.getText().toString());
+    }
+
+    @Test
+    public void longPressOnPasteInsertsTheClipboardTextAndNothingWhenEmpty() {
+        longPress(-402);
+        assertEquals("", editor.getText().toString());
+        assertEquals('ض', key('ض').codes[0]); // still the Persian keyboard
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setText("copied");
+        longPress(-402);
+        press(-402, 50);
+        longPress(-403);
+        assertEquals("copiedcopied", editor.getText().toString());
+    }
+
+    @Test
+    public void longPressesOnDigitsTypeTheSavedTextsOrShowTheToast() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("long_num_1", "one@mail.com").putString("long_num_0", "zero").commit();
+        longPress('۱');
+        longPress('۲');
+        assertEquals(1, ShadowToast.shownToastCount());
+        press(-402, 50);
+        longPress('1');
+        longPress('0');
+        assertEquals("one@mail.comone@mail.comzero", editor.getText().toString());
+    }
+}
