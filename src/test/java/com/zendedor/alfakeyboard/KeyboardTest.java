@@ -12,7 +12,6 @@ import android.graphics.Canvas;
 import android.inputmethodservice.Keyboard;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethod;
@@ -135,9 +134,9 @@ public class KeyboardTest {
     }
 
     @Test
-    public void longPressesOnDigitsTypeTheSavedTextsOrShowTheToast() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("long_num_1", "one@mail.com").putString("long_num_0", "zero").commit();
+    public void longPressesOnDigitsTypeTheTextsSavedInSettingsOrShowTheToast() {
+        SetupTest.saveInSettings("long_num_1", "one@mail.com");
+        SetupTest.saveInSettings("long_num_0", "zero");
         longPress('۱');
         longPress('۲');
         assertEquals(1, ShadowToast.shownToastCount());
