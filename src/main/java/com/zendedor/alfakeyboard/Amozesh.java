@@ -46,10 +46,10 @@ public class Amozesh extends FragmentActivity {
         getMenuInflater().inflate(R.menu.activity_screen_slide, menu);
         // Previous is disabled only on the first page.
         menu.findItem(R.id.action_previous).setEnabled(mPager.getCurrentItem() > 0);
-        // On the last page (position 13 when getCount() is 14), this item shows the finish label
-        // instead of next.
+        // On the last page (position 13 when getCount() is 14), this item is the finish item,
+        // with its label, instead of next.
         menu.add(
-                0, R.id.action_next, 0,
+                0, (mPager.getCurrentItem() == mPagerAdapter.getCount() - 1) ? R.id.action_finish : R.id.action_next, 0,
                 (mPager.getCurrentItem() == mPagerAdapter.getCount() - 1) ?
                         R.string.action_finish : R.string.action_next)
                 .setShowAsAction(
