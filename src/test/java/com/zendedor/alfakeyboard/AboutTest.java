@@ -1,6 +1,8 @@
 package com.zendedor.alfakeyboard;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.animation.AlphaAnimation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,9 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 public class AboutTest {
     @Test
     public void opensWithItsThreeViewsFadingIn() {
-        About about = Robolectric.buildActivity(About.class).create().get();
+        About about = Robolectric.buildActivity(About.class).create().start().resume().get();
         for (int id : new int[] {R.id.tv1, R.id.tv2, R.id.iv1}) {
-            assertNotNull(about.findViewById(id).getAnimation());
+            assertTrue(about.findViewById(id).getAnimation() instanceof AlphaAnimation);
         }
     }
 }
