@@ -125,7 +125,7 @@ public class KeyboardTest {
     public void longPressOnPasteInsertsTheClipboardTextAndNothingWhenEmpty() {
         longPress(-402);
         assertEquals("", editor.getText().toString());
-        assertEquals('ض', key('ض').codes[0]); // still the Persian keyboard
+        key('ض'); // throws unless the long press left the Persian keyboard shown
         ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setText("copied");
         longPress(-402);
         press(-402, 50);

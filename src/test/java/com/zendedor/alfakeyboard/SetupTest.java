@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The setup screen (Menu, the launcher) and Settings, as Android starts them. */
@@ -72,7 +73,7 @@ public class SetupTest {
 
     @Test
     public void settingsMarksTheFirstVisitAndItsEntriesStartTheirScreens() {
-        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         assertEquals(0, context.getSharedPreferences("settt", 0).getInt("settt", 0));
         Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
         assertEquals(1, context.getSharedPreferences("settt", 0).getInt("settt", 0));
