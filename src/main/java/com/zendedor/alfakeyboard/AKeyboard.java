@@ -3,6 +3,7 @@ package com.zendedor.alfakeyboard;
 import android.inputmethodservice.InputMethodService;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.view.KeyEvent;
 import android.view.View;
 
 /**
@@ -23,7 +24,7 @@ public class AKeyboard extends InputMethodService implements KeyboardView.OnKeyb
     @Override
     public void onKey(int primaryCode, int[] keyCodes) {
         if (primaryCode == Keyboard.KEYCODE_DELETE) {
-            getCurrentInputConnection().deleteSurroundingText(1, 0);
+            sendDownUpKeyEvents(KeyEvent.KEYCODE_DEL);
         } else if (primaryCode == -402) {
             mInputView.setKeyboard(new Keyboard(this, R.xml.k_m_en));
         } else if (primaryCode == -403) {

@@ -1,7 +1,9 @@
 package com.zendedor.alfakeyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,6 +20,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 
 import java.time.Duration;
 
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +47,7 @@ public class KeyboardTest {
     @Before
     public void startKeyboard() {
         AKeyboard keyboard = Robolectric.setupService(AKeyboard.class);
-        app = Robolectric.buildActivity(Activity.class).setup().get();
+        app = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
         editor = new EditText(app);
         view = (AKeyboardView) keyboard.onCreateInputView();
         LinearLayout screen = new LinearLayout(app);
@@ -50,6 +55,7 @@ public class KeyboardTest {
         screen.addView(editor);
         screen.addView(view);
         app.setContentView(screen);
+        editor.requestFocus();
         shadowOf(Looper.getMainLooper()).idle();
         EditorInfo info = new EditorInfo();
         ((InputMethod) keyboard.onCreateInputMethodInterface()).startInput(editor.onCreateInputConnection(info), info);
@@ -86,13 +92,42 @@ public class KeyboardTest {
 
     @Test
     public void typesPersianAndEnglishSwitchesKeyboardsAndDeletes() {
-        type("سلام ");
+        type("مژده ");
         press(-402, 50);
         type("hix");
         press(Keyboard.KEYCODE_DELETE, 50);
         press(-403, 50);
         type("ب");
-        assertEquals("سلام hiب", editor.getText().toString());
+        assertEquals("مژده hiب", editor.getText().toString());
+        editor.setSelection(5, 7);
+        press(Keyboard.KEYCODE_DELETE, 50);
+        assertEquals("مژده ب", editor.getText().toString());
+    }
+
+    @Test
+    public void longPressesOpenThePopupsThatTheHintsShow() {
+        longPress('ض');
+        tapPopup(0);
+        press(-402, 50);
+        longPress('q');
+        tapPopup(0);
+        longPress('@');
+        tapPopup(0);
+        assertEquals("۱1.com", editor.getText().toString());
+    }
+
+    /** Taps a key of the mini keyboard that the last long press opened in its own window. */
+    private void tapPopup(int index) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        KeyboardView mini = popup.getContentView().findViewById(android.R.id.keyboardView);
+        Keyboard.Key key = mini.getKeyboard().getKeys().get(index);
+        long down = SystemClock.uptimeMillis();
+        float x = key.x + key.width / 2f, y = key.y + key.height / 2f;
+        mini.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        mini.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(popup.isShowing());
     }
 
     @Test
