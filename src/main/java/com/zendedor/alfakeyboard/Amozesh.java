@@ -48,9 +48,10 @@ public class Amozesh extends FragmentActivity {
         menu.findItem(R.id.action_previous).setEnabled(mPager.getCurrentItem() > 0);
         // On the last page (position 13 when getCount() is 14), this item is the finish item,
         // with its label, instead of next.
+        boolean last = mPager.getCurrentItem() == mPagerAdapter.getCount() - 1;
         menu.add(
-                0, (mPager.getCurrentItem() == mPagerAdapter.getCount() - 1) ? R.id.action_finish : R.id.action_next, 0,
-                (mPager.getCurrentItem() == mPagerAdapter.getCount() - 1) ?
+                0, last ? R.id.action_finish : R.id.action_next, 0,
+                last ?
                         R.string.action_finish : R.string.action_next)
                 .setShowAsAction(
                         MenuItem.SHOW_AS_ACTION_IF_ROOM |

@@ -71,12 +71,16 @@ public class KeyboardTest {
     }
 
     private void press(int code, long heldMillis) {
-        Keyboard.Key key = key(code);
+        touch(view, key(code), heldMillis);
+    }
+
+    /** Holds a finger on the key's centre for the given time, then lifts it. */
+    private static void touch(KeyboardView on, Keyboard.Key key, long heldMillis) {
         long down = SystemClock.uptimeMillis();
         float x = key.x + key.width / 2f, y = key.y + key.height / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        on.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(heldMillis));
-        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        on.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -121,12 +125,7 @@ public class KeyboardTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         KeyboardView mini = popup.getContentView().findViewById(android.R.id.keyboardView);
-        Keyboard.Key key = mini.getKeyboard().getKeys().get(index);
-        long down = SystemClock.uptimeMillis();
-        float x = key.x + key.width / 2f, y = key.y + key.height / 2f;
-        mini.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        mini.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(mini, mini.getKeyboard().getKeys().get(index), 50);
         assertFalse(popup.isShowing());
     }
 
