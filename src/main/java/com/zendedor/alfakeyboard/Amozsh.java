@@ -47,7 +47,7 @@ public class Amozsh extends Activity {
         });
     }
     /**
-     * Looks up the views and resets text sizes on every call, so any page can be shown in any
+     * Looks up the views and resets text sizes and the next label on every call, so any page can be shown in any
      * order. The parameter shadows the page field.
      */
     public void Edit(int page)
@@ -59,6 +59,7 @@ public class Amozsh extends Activity {
         ImageView pic = (ImageView)findViewById(R.id.pic);
         up.setTextSize(30);
         down.setTextSize(20);
+        next.setText(R.string.action_next);
         switch(page){
 
             case 1: // welcome
@@ -135,7 +136,7 @@ public class Amozsh extends Activity {
                 pic.setImageDrawable(getResources().getDrawable(R.drawable.a_time));
                 break;
             case 13: // symbols
-                // From page 13 on, next shows the finish label. No other case sets its text.
+                // Only page 13 shows the finish label on next.
                 next.setText("پایان");
                 up.setText("حروف ویژه");
                 down.setText("حروف ویژه جهت استفاده در متون مختلف جهت زیبا سازی نوشته\n\n");

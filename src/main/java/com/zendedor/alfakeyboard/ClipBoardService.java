@@ -1597,10 +1597,10 @@ public class ClipBoardService extends Service {
 				onSaveText();
 				SharedPreferences co = getSharedPreferences("fonta",0);
 				// The left, center and right buttons choose the row from "fonta" (1 top, 2 middle,
-				// 3 bottom), not from "fonts". "fonta" defaults to 1 (top) until one of the up,
-				// bet or down buttons has written it. With any other value, only the list is
+				// 3 bottom), not from "fonts". "fonta" defaults to 2 (middle), the row of the
+				// default 22 in "fonts", until one of the up, bet or down buttons has written it. With any other value, only the list is
 				// collapsed.
-				int mynoted = co.getInt("fonta", 1);
+				int mynoted = co.getInt("fonta", 2);
 				if (mynoted==1){
 					onSideUC();
 					SharedPreferences co2 = getSharedPreferences("fonts",0);
@@ -1629,7 +1629,7 @@ public class ClipBoardService extends Service {
 			public void onClick(View v) {
 				onSaveText();
 				SharedPreferences co = getSharedPreferences("fonta",0);
-				int mynoted = co.getInt("fonta", 1);
+				int mynoted = co.getInt("fonta", 2);
 				if (mynoted==1){
 					onSideUL();
 					SharedPreferences co2 = getSharedPreferences("fonts",0);
@@ -1658,7 +1658,7 @@ public class ClipBoardService extends Service {
 			public void onClick(View v) {
 				onSaveText();
 				SharedPreferences co = getSharedPreferences("fonta",0);
-				int mynoted = co.getInt("fonta", 1);
+				int mynoted = co.getInt("fonta", 2);
 				if (mynoted==1){
 					onSideUR();
 					SharedPreferences co2 = getSharedPreferences("fonts",0);

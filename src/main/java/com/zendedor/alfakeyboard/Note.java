@@ -72,9 +72,9 @@ public class Note extends Activity{
 	
 	/**
 	 * Writes the current text of all twelve notes, each to its own file, whatever note is visible.
-	 * Typing alone writes nothing: text reaches storage only when one of the handlers below or
-	 * onBackPressed calls this method. An empty editor is stored as "", which reads back the same
-	 * as never saved.
+	 * Typing alone writes nothing: text reaches storage only when one of the handlers below,
+	 * onPause or onBackPressed calls this method. An empty editor is stored as "", which reads
+	 * back the same as never saved.
 	 */
 	public void onSaveText(){
 		SharedPreferences shp1 = getSharedPreferences("jok", Context.MODE_PRIVATE);
@@ -1600,10 +1600,10 @@ public class Note extends Activity{
             public void onClick(View v) {
             		onSaveText();
             		SharedPreferences cods = getSharedPreferences("fonta", Context.MODE_PRIVATE);
-            		// "fonta" defaults to 1 (top) while "fonts" defaults to 22, so before any row
-            		// has been chosen this yields 21. With a value outside 1..3 nothing is applied
-            		// or stored, and only the list panel closes.
-            		int mynoteds = cods.getInt("fonta", 1);
+            		// "fonta" defaults to 2 (middle), the row of the default 22 in "fonts", so before
+            		// any row has been chosen this yields 22. With a value outside 1..3 nothing is
+            		// applied or stored, and only the list panel closes.
+            		int mynoteds = cods.getInt("fonta", 2);
 	        	       if(mynoteds == 1){
 	       				onSideUC();
 	       			    SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
@@ -1637,7 +1637,7 @@ public class Note extends Activity{
             public void onClick(View v) {
             	onSaveText();
             		SharedPreferences cods = getSharedPreferences("fonta", Context.MODE_PRIVATE);
-            		int mynoteds = cods.getInt("fonta", 1);
+            		int mynoteds = cods.getInt("fonta", 2);
 	       			if(mynoteds == 1){
 	       				onSideUL();
 	       			    SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
@@ -1671,7 +1671,7 @@ public class Note extends Activity{
             public void onClick(View v) {
             	onSaveText();
             		SharedPreferences cods = getSharedPreferences("fonta", Context.MODE_PRIVATE);
-            		int mynoteds = cods.getInt("fonta", 1);
+            		int mynoteds = cods.getInt("fonta", 2);
 	       			if(mynoteds == 1){
 	       				onSideUR();
 	       			    SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
@@ -1997,6 +1997,13 @@ public class Note extends Activity{
         });
     }
    
+    /** Leaving for home or another app saves every note, as the system may then end the process. */
+    @Override
+    protected void onPause() {
+    		super.onPause();
+    		onSaveText();
+    }
+
     /**
      * Back saves every note before leaving, so edits made since the last save survive. It then
      * starts ClipBoardService and closes this screen with finish() rather than

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The notes: the Note screen, the floating notepad ClipBoardService and its handle Hand. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,11 @@ public class NoteTest {
         View again = Robolectric.buildActivity(Note.class).setup().get().getWindow().getDecorView();
         assertEquals("first", note(again, R.id.t_jok).getText().toString());
         assertEquals("second", note(again, R.id.t_elm).getText().toString());
+
+        ActivityController<Note> home = Robolectric.buildActivity(Note.class).setup();
+        note(home.get().getWindow().getDecorView(), R.id.t_jok).append(" more");
+        home.pause().stop(); // the home button: the system may end the process after this
+        assertEquals("first more", app.getSharedPreferences("jok", 0).getString("jok", ""));
     }
 
     @Test
@@ -91,8 +97,8 @@ public class NoteTest {
         screen.findViewById(R.id.bg_g).performClick();
         assertEquals(0, screen.findViewById(R.id.setnote).getLayoutParams().height);
         screen.findViewById(R.id.fontbl).performClick();
-        screen.findViewById(R.id.fontright).performClick(); // the top row until a row is chosen
-        assertEquals(Gravity.TOP | Gravity.RIGHT, note(screen, R.id.t_jok).getGravity());
+        screen.findViewById(R.id.fontright).performClick(); // the middle row until a row is chosen
+        assertEquals(Gravity.CENTER_VERTICAL | Gravity.RIGHT, note(screen, R.id.t_jok).getGravity());
         screen.findViewById(R.id.fontdown).performClick();
         ((SeekBar) screen.findViewById(R.id.seekBar1)).setProgress(30);
         screen.findViewById(R.id.downlist).performClick();
