@@ -47,8 +47,8 @@ public class Amozsh extends Activity {
         });
     }
     /**
-     * Looks up the views and resets text sizes and the next label on every call, so any page can be shown in any
-     * order. The parameter shadows the page field.
+     * Looks up the views and resets text sizes and the next label on every call, so any page can
+     * be shown in any order. The parameter shadows the page field.
      */
     public void Edit(int page)
     {

@@ -1598,8 +1598,8 @@ public class ClipBoardService extends Service {
 				SharedPreferences co = getSharedPreferences("fonta",0);
 				// The left, center and right buttons choose the row from "fonta" (1 top, 2 middle,
 				// 3 bottom), not from "fonts". "fonta" defaults to 2 (middle), the row of the
-				// default 22 in "fonts", until one of the up, bet or down buttons has written it. With any other value, only the list is
-				// collapsed.
+				// default 22 in "fonts", until one of the up, bet or down buttons has written it.
+				// With any other value, only the list is collapsed.
 				int mynoted = co.getInt("fonta", 2);
 				if (mynoted==1){
 					onSideUC();
