@@ -17,9 +17,9 @@ public class About extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about);
 
-		TextView but = (TextView) findViewById(R.id.tv1);
-		final TextView but2 = (TextView) findViewById(R.id.tv2);
-		ImageView iv1 = (ImageView) findViewById(R.id.iv1);
+		TextView but = findViewById(R.id.tv1);
+		final TextView but2 = findViewById(R.id.tv2);
+		ImageView iv1 = findViewById(R.id.iv1);
 		// Each view gets its own Animation instance, so restarting or changing one view's
 		// animation does not affect the other two.
 		Animation animFadeIn = AnimationUtils.loadAnimation(

@@ -20,8 +20,8 @@ public class Amozsh extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.amozesh);
-        Button per = (Button)findViewById(R.id.per);
-        Button next = (Button)findViewById(R.id.next);
+        Button per = findViewById(R.id.per);
+        Button next = findViewById(R.id.next);
         Edit(page);
         per.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,11 +52,11 @@ public class Amozsh extends Activity {
      */
     public void Edit(int page)
     {
-        Button per = (Button)findViewById(R.id.per);
-        Button next = (Button)findViewById(R.id.next);
-        TextView up = (TextView)findViewById(R.id.up);
-        TextView down = (TextView)findViewById(R.id.down);
-        ImageView pic = (ImageView)findViewById(R.id.pic);
+        Button per = findViewById(R.id.per);
+        Button next = findViewById(R.id.next);
+        TextView up = findViewById(R.id.up);
+        TextView down = findViewById(R.id.down);
+        ImageView pic = findViewById(R.id.pic);
         up.setTextSize(30);
         down.setTextSize(20);
         next.setText(R.string.action_next);

@@ -76,7 +76,7 @@ public class Hand extends Service{
         Log.i(TAG, "mFloatLayout-->top" + mFloatLayout.getTop());
         Log.i(TAG, "mFloatLayout-->bottom" + mFloatLayout.getBottom());
 
-        mFloatView = (Button) mFloatLayout.findViewById(R.id.handere);
+        mFloatView = mFloatLayout.findViewById(R.id.handere);
 
         // Measuring with UNSPECIFIED gives the button its natural size, whose halves are used as
         // the drag offset below.

@@ -25,11 +25,11 @@ public class Menu extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        final Button f = (Button) findViewById(R.id.first);
-        final TextView e =(TextView)findViewById(R.id.ent);
-        final TextView z =(TextView)findViewById(R.id.zir);
-        final TextView t =(TextView)findViewById(R.id.tit);
-        final ImageView im = (ImageView)findViewById(R.id.imageView1);
+        final Button f = findViewById(R.id.first);
+        final TextView e = findViewById(R.id.ent);
+        final TextView z = findViewById(R.id.zir);
+        final TextView t = findViewById(R.id.tit);
+        final ImageView im = findViewById(R.id.imageView1);
         im.setImageDrawable(getResources().getDrawable(R.drawable.mu_cel));
         // Replaces the image set on the line above, so only this drawable is shown at start.
         im.setImageDrawable(getResources().getDrawable(R.drawable.mu_ch));

@@ -530,63 +530,63 @@ public class Note extends Activity{
     	super.onCreate(savedInstanceState);
     	setContentView(R.layout.note);
         
-		seekBar = (SeekBar) findViewById(R.id.seekBar1);
-        t_jok = (EditText) findViewById(R.id.t_jok);
-        t_elm = (EditText) findViewById(R.id.t_elm);
-        t_love = (EditText) findViewById(R.id.t_love);
-        t_egh = (EditText) findViewById(R.id.t_egh);
-        t_sis = (EditText) findViewById(R.id.t_sis);
-        t_news = (EditText) findViewById(R.id.t_news);
-        t_tec = (EditText) findViewById(R.id.t_tec);
-        t_sp = (EditText) findViewById(R.id.t_sp);
-        t_far = (EditText) findViewById(R.id.t_far);
-        t_eg = (EditText) findViewById(R.id.t_eg);
-        t_his = (EditText) findViewById(R.id.t_his);
-        t_other = (EditText) findViewById(R.id.t_other);
+		seekBar = findViewById(R.id.seekBar1);
+        t_jok = findViewById(R.id.t_jok);
+        t_elm = findViewById(R.id.t_elm);
+        t_love = findViewById(R.id.t_love);
+        t_egh = findViewById(R.id.t_egh);
+        t_sis = findViewById(R.id.t_sis);
+        t_news = findViewById(R.id.t_news);
+        t_tec = findViewById(R.id.t_tec);
+        t_sp = findViewById(R.id.t_sp);
+        t_far = findViewById(R.id.t_far);
+        t_eg = findViewById(R.id.t_eg);
+        t_his = findViewById(R.id.t_his);
+        t_other = findViewById(R.id.t_other);
         
-        b_jok = (Button) findViewById(R.id.b_jok);
-        b_elm = (Button) findViewById(R.id.b_elm);
-        b_love = (Button) findViewById(R.id.b_love);
-        b_egh = (Button) findViewById(R.id.b_egh);
-        b_sis = (Button) findViewById(R.id.b_sis);
-        b_news = (Button) findViewById(R.id.b_news);
-        b_tec = (Button) findViewById(R.id.b_tec);
-        b_sp = (Button) findViewById(R.id.b_sp);
-        b_far = (Button) findViewById(R.id.b_far);
-        b_eg = (Button) findViewById(R.id.b_eg);
-        b_his = (Button) findViewById(R.id.b_his);
-        b_other = (Button) findViewById(R.id.b_other);
+        b_jok = findViewById(R.id.b_jok);
+        b_elm = findViewById(R.id.b_elm);
+        b_love = findViewById(R.id.b_love);
+        b_egh = findViewById(R.id.b_egh);
+        b_sis = findViewById(R.id.b_sis);
+        b_news = findViewById(R.id.b_news);
+        b_tec = findViewById(R.id.b_tec);
+        b_sp = findViewById(R.id.b_sp);
+        b_far = findViewById(R.id.b_far);
+        b_eg = findViewById(R.id.b_eg);
+        b_his = findViewById(R.id.b_his);
+        b_other = findViewById(R.id.b_other);
         
-        bg_w = (Button) findViewById(R.id.bg_w);
-        bg_b = (Button) findViewById(R.id.bg_b);
-        bg_y = (Button) findViewById(R.id.bg_y);
-        bg_r = (Button) findViewById(R.id.bg_r);
-        bg_p = (Button) findViewById(R.id.bg_p);
-        bg_bl = (Button) findViewById(R.id.bg_bl);
-        bg_g = (Button) findViewById(R.id.bg_g);
-        bg_o = (Button) findViewById(R.id.bg_o);
+        bg_w = findViewById(R.id.bg_w);
+        bg_b = findViewById(R.id.bg_b);
+        bg_y = findViewById(R.id.bg_y);
+        bg_r = findViewById(R.id.bg_r);
+        bg_p = findViewById(R.id.bg_p);
+        bg_bl = findViewById(R.id.bg_bl);
+        bg_g = findViewById(R.id.bg_g);
+        bg_o = findViewById(R.id.bg_o);
         
-        fontr = (Button) findViewById(R.id.fontr);
-        fontg = (Button) findViewById(R.id.fontg);
-        fontbl = (Button) findViewById(R.id.fontbl);
-        fontb = (Button) findViewById(R.id.fontb);
-        fontw = (Button) findViewById(R.id.fontw);
+        fontr = findViewById(R.id.fontr);
+        fontg = findViewById(R.id.fontg);
+        fontbl = findViewById(R.id.fontbl);
+        fontb = findViewById(R.id.fontb);
+        fontw = findViewById(R.id.fontw);
         
-      fontcenter = (RadioButton) findViewById(R.id.fontcenter);
-      fontright = (RadioButton) findViewById(R.id.fontright);
-      fontleft = (RadioButton) findViewById(R.id.fontleft);
+      fontcenter = findViewById(R.id.fontcenter);
+      fontright = findViewById(R.id.fontright);
+      fontleft = findViewById(R.id.fontleft);
       
-      fontup = (RadioButton) findViewById(R.id.fontup);
-      fontbet = (RadioButton) findViewById(R.id.fontbet);
-      fontdown = (RadioButton) findViewById(R.id.fontdown);
+      fontup = findViewById(R.id.fontup);
+      fontbet = findViewById(R.id.fontbet);
+      fontdown = findViewById(R.id.fontdown);
         
-        settext = (RelativeLayout) findViewById(R.id.setnote);
-        downlist = (Button) findViewById(R.id.downlist);
-        uplist = (Button) findViewById(R.id.uplistt);
-        dtext = (Button) findViewById(R.id.downset);
-        utext = (Button) findViewById(R.id.upset);
+        settext = findViewById(R.id.setnote);
+        downlist = findViewById(R.id.downlist);
+        uplist = findViewById(R.id.uplistt);
+        dtext = findViewById(R.id.downset);
+        utext = findViewById(R.id.upset);
         
-        listl = (LinearLayout) findViewById(R.id.listmozo);
+        listl = findViewById(R.id.listmozo);
         
         // Restore each note's text. The "" default covers first launch or a note that was never
         // saved.
@@ -727,18 +727,18 @@ public class Note extends Activity{
 		seekBar.setProgress(myprogress);
 		
 		// setTextSize(float) takes scaled-pixel (sp) units, so a saved 16 means 16sp.
-		t_jok.setTextSize((float) myprogress); 
-		t_elm.setTextSize((float) myprogress); 
-		t_love.setTextSize((float) myprogress); 
-		t_egh.setTextSize((float) myprogress); 
-		t_sis.setTextSize((float) myprogress); 
-		t_news.setTextSize((float) myprogress); 
-		t_tec.setTextSize((float) myprogress); 
-		t_sp.setTextSize((float) myprogress); 
-		t_far.setTextSize((float) myprogress); 
-		t_eg.setTextSize((float) myprogress); 
-		t_his.setTextSize((float) myprogress); 
-		t_other.setTextSize((float) myprogress); 
+		t_jok.setTextSize(myprogress); 
+		t_elm.setTextSize(myprogress); 
+		t_love.setTextSize(myprogress); 
+		t_egh.setTextSize(myprogress); 
+		t_sis.setTextSize(myprogress); 
+		t_news.setTextSize(myprogress); 
+		t_tec.setTextSize(myprogress); 
+		t_sp.setTextSize(myprogress); 
+		t_far.setTextSize(myprogress); 
+		t_eg.setTextSize(myprogress); 
+		t_his.setTextSize(myprogress); 
+		t_other.setTextSize(myprogress); 
 		
 		// getLayoutParams returns the view's own params object, so the width change lands on it
 		// directly. setLayoutParams is what makes the view lay out again; without it the new width
@@ -1977,18 +1977,18 @@ public class Note extends Activity{
 			public void onProgressChanged(SeekBar seekBar, int progresVAlue,boolean fromUser) {
 				progress = progresVAlue;
 				onSaveText(); 
-				t_jok.setTextSize((float) progress); 
-				t_elm.setTextSize((float) progress); 
-				t_love.setTextSize((float) progress); 
-				t_egh.setTextSize((float) progress); 
-				t_sis.setTextSize((float) progress); 
-				t_news.setTextSize((float) progress); 
-				t_tec.setTextSize((float) progress); 
-				t_sp.setTextSize((float) progress); 
-				t_far.setTextSize((float) progress); 
-				t_eg.setTextSize((float) progress); 
-				t_his.setTextSize((float) progress); 
-				t_other.setTextSize((float) progress);
+				t_jok.setTextSize(progress); 
+				t_elm.setTextSize(progress); 
+				t_love.setTextSize(progress); 
+				t_egh.setTextSize(progress); 
+				t_sis.setTextSize(progress); 
+				t_news.setTextSize(progress); 
+				t_tec.setTextSize(progress); 
+				t_sp.setTextSize(progress); 
+				t_far.setTextSize(progress); 
+				t_eg.setTextSize(progress); 
+				t_his.setTextSize(progress); 
+				t_other.setTextSize(progress);
 	        	SharedPreferences co = getSharedPreferences("font", Context.MODE_PRIVATE);
 	    	    Editor editor = co.edit();
 	    	    editor.putInt("font", progresVAlue); // progresv is number for save progress

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
@@ -71,7 +70,7 @@ public class ScreenSlidePageFragment extends Fragment {
         if (mPageNumber==1)
         {
 
-            ((RelativeLayout)rootView.findViewById(R.id.bite)).setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.bite).setVisibility(View.VISIBLE);
 
             ((TextView) rootView.findViewById(R.id.up)).
                     setText("برای دسترسی دکمه ی مشخص شده را چند لحظه نگه دارید" +
@@ -135,7 +134,7 @@ public class ScreenSlidePageFragment extends Fragment {
             ((TextView) rootView.findViewById(R.id.up)).
                     setText("شامل فونتها و حالت های ویژه نوشتاری فانتزی برای استفاده در پیام های متنی مختلف..." +
                             "\n\n");
-            ((RelativeLayout) rootView.findViewById(R.id.bite)).setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.bite).setVisibility(View.VISIBLE);
             ((TextView) rootView.findViewById(R.id.tdraw)).
                     setText("صفحه کیبرد حرفه‌ای آلفا دارای 13 مود نوشتاری" +
                             "\n\n"+"•\t7 عدد انگلیسی •" +
