@@ -76,18 +76,18 @@ public class ClipBoardService extends Service {
 	 */
 	public void onSaveText(){
 		//save in sp
-		SharedPreferences shp1 = getSharedPreferences("jok",0);
-		SharedPreferences shp2 = getSharedPreferences("elm",0);
-		SharedPreferences shp3 = getSharedPreferences("love",0);
-		SharedPreferences shp4 = getSharedPreferences("egh",0);
-		SharedPreferences shp5 = getSharedPreferences("sis",0);
-		SharedPreferences shp6 = getSharedPreferences("news",0);
-		SharedPreferences shp7 = getSharedPreferences("tec",0);
-		SharedPreferences shp8 = getSharedPreferences("sp",0);
-		SharedPreferences shp9 = getSharedPreferences("far",0);
-		SharedPreferences shp10= getSharedPreferences("eg",0);
-		SharedPreferences shp11= getSharedPreferences("his",0);
-		SharedPreferences shp12= getSharedPreferences("other",0);
+		SharedPreferences shp1 = getSharedPreferences("jok", Context.MODE_PRIVATE);
+		SharedPreferences shp2 = getSharedPreferences("elm", Context.MODE_PRIVATE);
+		SharedPreferences shp3 = getSharedPreferences("love", Context.MODE_PRIVATE);
+		SharedPreferences shp4 = getSharedPreferences("egh", Context.MODE_PRIVATE);
+		SharedPreferences shp5 = getSharedPreferences("sis", Context.MODE_PRIVATE);
+		SharedPreferences shp6 = getSharedPreferences("news", Context.MODE_PRIVATE);
+		SharedPreferences shp7 = getSharedPreferences("tec", Context.MODE_PRIVATE);
+		SharedPreferences shp8 = getSharedPreferences("sp", Context.MODE_PRIVATE);
+		SharedPreferences shp9 = getSharedPreferences("far", Context.MODE_PRIVATE);
+		SharedPreferences shp10= getSharedPreferences("eg", Context.MODE_PRIVATE);
+		SharedPreferences shp11= getSharedPreferences("his", Context.MODE_PRIVATE);
+		SharedPreferences shp12= getSharedPreferences("other", Context.MODE_PRIVATE);
 		SharedPreferences.Editor shpa = shp1.edit();
 		shpa.putString("jok", t_jok.getText().toString());
 		shpa.commit();
@@ -603,32 +603,32 @@ public class ClipBoardService extends Service {
 		past = mFloatLayout.findViewById(R.id.past_ico);
 		listl = mFloatLayout.findViewById(R.id.listmozo);
 		//load from sp
-		SharedPreferences shp1 = getSharedPreferences("jok",0);
+		SharedPreferences shp1 = getSharedPreferences("jok", Context.MODE_PRIVATE);
 		t_jok.setText(shp1.getString("jok", ""));
-		SharedPreferences shp2 = getSharedPreferences("elm",0);
+		SharedPreferences shp2 = getSharedPreferences("elm", Context.MODE_PRIVATE);
 		t_elm.setText(shp2.getString("elm", ""));
-		SharedPreferences shp3 = getSharedPreferences("love",0);
+		SharedPreferences shp3 = getSharedPreferences("love", Context.MODE_PRIVATE);
 		t_love.setText(shp3.getString("love", ""));
-		SharedPreferences shp4 = getSharedPreferences("egh",0);
+		SharedPreferences shp4 = getSharedPreferences("egh", Context.MODE_PRIVATE);
 		t_egh.setText(shp4.getString("egh", ""));
-		SharedPreferences shp5 = getSharedPreferences("sis",0);
+		SharedPreferences shp5 = getSharedPreferences("sis", Context.MODE_PRIVATE);
 		t_sis.setText(shp5.getString("sis", ""));
-		SharedPreferences shp6 = getSharedPreferences("news",0);
+		SharedPreferences shp6 = getSharedPreferences("news", Context.MODE_PRIVATE);
 		t_news.setText(shp6.getString("news", ""));
-		SharedPreferences shp7 = getSharedPreferences("tec",0);
+		SharedPreferences shp7 = getSharedPreferences("tec", Context.MODE_PRIVATE);
 		t_tec.setText(shp7.getString("tec", ""));
-		SharedPreferences shp8 = getSharedPreferences("sp",0);
+		SharedPreferences shp8 = getSharedPreferences("sp", Context.MODE_PRIVATE);
 		t_sp.setText(shp8.getString("sp", ""));
-		SharedPreferences shp9 = getSharedPreferences("far",0);
+		SharedPreferences shp9 = getSharedPreferences("far", Context.MODE_PRIVATE);
 		t_far.setText(shp9.getString("far", ""));
-		SharedPreferences shp10= getSharedPreferences("eg",0);
+		SharedPreferences shp10= getSharedPreferences("eg", Context.MODE_PRIVATE);
 		t_eg.setText(shp10.getString("eg", ""));
-		SharedPreferences shp11= getSharedPreferences("his",0);
+		SharedPreferences shp11= getSharedPreferences("his", Context.MODE_PRIVATE);
 		t_his.setText(shp11.getString("his", ""));
-		SharedPreferences shp12= getSharedPreferences("other",0);
+		SharedPreferences shp12= getSharedPreferences("other", Context.MODE_PRIVATE);
 		t_other.setText(shp12.getString("other", ""));
 
-		SharedPreferences co = getSharedPreferences("color",0);
+		SharedPreferences co = getSharedPreferences("color", Context.MODE_PRIVATE);
 		// The background code in "color" must match what the bg_* handlers write: 1 onW, 2 onB, 3
 		// onY, 4 onR, 5 onG, 6 onP, 7 onBL, 8 onO. The default is 1. Any other value leaves the
 		// backgrounds from the layout.
@@ -651,7 +651,7 @@ public class ClipBoardService extends Service {
 			onO();
 		}
 
-		SharedPreferences cod = getSharedPreferences("fontc",0);
+		SharedPreferences cod = getSharedPreferences("fontc", Context.MODE_PRIVATE);
 		// The text colour code in "fontc" must match the font* handlers: 1 red, 2 white, 3 blue, 4
 		// black, 5 green. The default is 1, so an unset preference gives red text. Unknown values
 		// leave the layout's colour.
@@ -668,7 +668,7 @@ public class ClipBoardService extends Service {
 			onFontG();
 		}
 
-		SharedPreferences cods = getSharedPreferences("fonts",0);
+		SharedPreferences cods = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 		// Alignment is stored in "fonts" as a two-digit code. The tens digit is the horizontal
 		// column: 1 left, 2 center, 3 right. The units digit is the vertical row: 1 top, 2 middle,
 		// 3 bottom. For example, 23 is centered and bottom, and the default 22 is centered both
@@ -714,7 +714,7 @@ public class ClipBoardService extends Service {
 			fontright.setChecked(true);
 		}
 
-		SharedPreferences coa = getSharedPreferences("font",0);
+		SharedPreferences coa = getSharedPreferences("font", Context.MODE_PRIVATE);
 		int myprogress = coa.getInt("font", progresValue);
 		// The progress is restored before the change listener is attached further down. So
 		// restoring it does not run that listener, and the stored size is not written back on
@@ -817,7 +817,7 @@ public class ClipBoardService extends Service {
 				stopService(intent);
 				// "note" is set to 1 when the overlay is closed here and to 3 when it switches to
 				// Hand. Other code reading "note" depends on these two values.
-				SharedPreferences sa = getSharedPreferences("note",0);
+				SharedPreferences sa = getSharedPreferences("note", Context.MODE_PRIVATE);
 				Editor editor = sa.edit();
 				editor.putInt("note", 1);
 				editor.commit();
@@ -834,7 +834,7 @@ public class ClipBoardService extends Service {
 
 				startService(intent);
 
-				SharedPreferences sa = getSharedPreferences("note",0);
+				SharedPreferences sa = getSharedPreferences("note", Context.MODE_PRIVATE);
 				Editor editor = sa.edit();
 				editor.putInt("note", 3);
 				editor.commit();
@@ -1292,7 +1292,7 @@ public class ClipBoardService extends Service {
 				LayoutParams paraml = listl.getLayoutParams();
 				listl.getLayoutParams().width =  0;
 				listl.setLayoutParams(paraml);
-				SharedPreferences co = getSharedPreferences("color",0);
+				SharedPreferences co = getSharedPreferences("color", Context.MODE_PRIVATE);
 				Editor editor = co.edit();
 				editor.putInt("color", 1);
 				editor.commit();
@@ -1309,7 +1309,7 @@ public class ClipBoardService extends Service {
 				LayoutParams paraml = listl.getLayoutParams();
 				listl.getLayoutParams().width =  0;
 				listl.setLayoutParams(paraml);
-				SharedPreferences co = getSharedPreferences("color",0);
+				SharedPreferences co = getSharedPreferences("color", Context.MODE_PRIVATE);
 				Editor editor = co.edit();
 				editor.putInt("color", 2);
 				editor.commit();
@@ -1326,7 +1326,7 @@ public class ClipBoardService extends Service {
 				LayoutParams paraml = listl.getLayoutParams();
 				listl.getLayoutParams().width =  0;
 				listl.setLayoutParams(paraml);
-				SharedPreferences co = getSharedPreferences("color",0);
+				SharedPreferences co = getSharedPreferences("color", Context.MODE_PRIVATE);
 				Editor editor = co.edit();
 				editor.putInt("color", 3);
 				editor.commit();
@@ -1343,7 +1343,7 @@ public class ClipBoardService extends Service {
 				LayoutParams paraml = listl.getLayoutParams();
 				listl.getLayoutParams().width =  0;
 				listl.setLayoutParams(paraml);
-				SharedPreferences co = getSharedPreferences("color",0);
+				SharedPreferences co = getSharedPreferences("color", Context.MODE_PRIVATE);
 				Editor editor = co.edit();
 				editor.putInt("color", 4);
 				editor.commit();
@@ -1360,7 +1360,7 @@ public class ClipBoardService extends Service {
 				LayoutParams paraml = listl.getLayoutParams();
 				listl.getLayoutParams().width =  0;
 				listl.setLayoutParams(paraml);
-				SharedPreferences co = getSharedPreferences("color",0);
+				SharedPreferences co = getSharedPreferences("color", Context.MODE_PRIVATE);
 				Editor editor = co.edit();
 				editor.putInt("color", 5);
 				editor.commit();
@@ -1377,7 +1377,7 @@ public class ClipBoardService extends Service {
 				LayoutParams paraml = listl.getLayoutParams();
 				listl.getLayoutParams().width =  0;
 				listl.setLayoutParams(paraml);
-				SharedPreferences co = getSharedPreferences("color",0);
+				SharedPreferences co = getSharedPreferences("color", Context.MODE_PRIVATE);
 				Editor editor = co.edit();
 				editor.putInt("color", 6);
 				editor.commit();
@@ -1394,7 +1394,7 @@ public class ClipBoardService extends Service {
 				LayoutParams paraml = listl.getLayoutParams();
 				listl.getLayoutParams().width =  0;
 				listl.setLayoutParams(paraml);
-				SharedPreferences co = getSharedPreferences("color",0);
+				SharedPreferences co = getSharedPreferences("color", Context.MODE_PRIVATE);
 				Editor editor = co.edit();
 				editor.putInt("color", 7);
 				editor.commit();
@@ -1411,7 +1411,7 @@ public class ClipBoardService extends Service {
 				LayoutParams paraml = listl.getLayoutParams();
 				listl.getLayoutParams().width =  0;
 				listl.setLayoutParams(paraml);
-				SharedPreferences co = getSharedPreferences("color",0);
+				SharedPreferences co = getSharedPreferences("color", Context.MODE_PRIVATE);
 				Editor editor = co.edit();
 				editor.putInt("color", 8);
 				editor.commit();
@@ -1517,7 +1517,7 @@ public class ClipBoardService extends Service {
 				LayoutParams paraml = listl.getLayoutParams();
 				listl.getLayoutParams().width =  0;
 				listl.setLayoutParams(paraml);
-				SharedPreferences co = getSharedPreferences("fontc",0);
+				SharedPreferences co = getSharedPreferences("fontc", Context.MODE_PRIVATE);
 				Editor editor = co.edit();
 				editor.putInt("fontc", 1);
 				editor.commit();
@@ -1534,7 +1534,7 @@ public class ClipBoardService extends Service {
 				LayoutParams paraml = listl.getLayoutParams();
 				listl.getLayoutParams().width =  0;
 				listl.setLayoutParams(paraml);
-				SharedPreferences co = getSharedPreferences("fontc",0);
+				SharedPreferences co = getSharedPreferences("fontc", Context.MODE_PRIVATE);
 				Editor editor = co.edit();
 				editor.putInt("fontc", 2);
 				editor.commit();
@@ -1551,7 +1551,7 @@ public class ClipBoardService extends Service {
 				LayoutParams paraml = listl.getLayoutParams();
 				listl.getLayoutParams().width =  0;
 				listl.setLayoutParams(paraml);
-				SharedPreferences co = getSharedPreferences("fontc",0);
+				SharedPreferences co = getSharedPreferences("fontc", Context.MODE_PRIVATE);
 				Editor editor = co.edit();
 				editor.putInt("fontc", 3);
 				editor.commit();
@@ -1568,7 +1568,7 @@ public class ClipBoardService extends Service {
 				LayoutParams paraml = listl.getLayoutParams();
 				listl.getLayoutParams().width =  0;
 				listl.setLayoutParams(paraml);
-				SharedPreferences co = getSharedPreferences("fontc",0);
+				SharedPreferences co = getSharedPreferences("fontc", Context.MODE_PRIVATE);
 				Editor editor = co.edit();
 				editor.putInt("fontc", 4);
 				editor.commit();
@@ -1585,7 +1585,7 @@ public class ClipBoardService extends Service {
 				LayoutParams paraml = listl.getLayoutParams();
 				listl.getLayoutParams().width =  0;
 				listl.setLayoutParams(paraml);
-				SharedPreferences co = getSharedPreferences("fontc",0);
+				SharedPreferences co = getSharedPreferences("fontc", Context.MODE_PRIVATE);
 				Editor editor = co.edit();
 				editor.putInt("fontc", 5);
 				editor.commit();
@@ -1595,7 +1595,7 @@ public class ClipBoardService extends Service {
 		fontcenter.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				onSaveText();
-				SharedPreferences co = getSharedPreferences("fonta",0);
+				SharedPreferences co = getSharedPreferences("fonta", Context.MODE_PRIVATE);
 				// The left, center and right buttons choose the row from "fonta" (1 top, 2 middle,
 				// 3 bottom), not from "fonts". "fonta" defaults to 2 (middle), the row of the
 				// default 22 in "fonts", until one of the up, bet or down buttons has written it.
@@ -1603,19 +1603,19 @@ public class ClipBoardService extends Service {
 				int mynoted = co.getInt("fonta", 2);
 				if (mynoted==1){
 					onSideUC();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 21);
 					editor.commit();
 				} else if (mynoted==2){
 					onSideBC();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 22);
 					editor.commit();
 				} else if (mynoted==3){
 					onSideDC();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 23);
 					editor.commit();
@@ -1628,23 +1628,23 @@ public class ClipBoardService extends Service {
 		fontleft.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				onSaveText();
-				SharedPreferences co = getSharedPreferences("fonta",0);
+				SharedPreferences co = getSharedPreferences("fonta", Context.MODE_PRIVATE);
 				int mynoted = co.getInt("fonta", 2);
 				if (mynoted==1){
 					onSideUL();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 11);
 					editor.commit();
 				} else if (mynoted==2){
 					onSideBL();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 12);
 					editor.commit();
 				} else if (mynoted==3){
 					onSideDL();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 13);
 					editor.commit();
@@ -1657,23 +1657,23 @@ public class ClipBoardService extends Service {
 		fontright.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				onSaveText();
-				SharedPreferences co = getSharedPreferences("fonta",0);
+				SharedPreferences co = getSharedPreferences("fonta", Context.MODE_PRIVATE);
 				int mynoted = co.getInt("fonta", 2);
 				if (mynoted==1){
 					onSideUR();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 31);
 					editor.commit();
 				} else if (mynoted==2){
 					onSideBR();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 32);
 					editor.commit();
 				} else if (mynoted==3){
 					onSideDR();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 33);
 					editor.commit();
@@ -1685,7 +1685,7 @@ public class ClipBoardService extends Service {
 		});
 		fontup.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				SharedPreferences cod = getSharedPreferences("fonts",0);
+				SharedPreferences cod = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				// The up, bet and down handlers keep the column (tens digit) of the stored "fonts"
 				// code and replace only the row. For example, 32 becomes 31 here, 12 becomes 11,
 				// and 22 becomes 21. If "fonts" holds an unknown code, no alignment is applied,
@@ -1693,55 +1693,55 @@ public class ClipBoardService extends Service {
 				int mynoteds = cod.getInt("fonts", 22);
 				if (mynoteds==11){
 					onSideUL();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 11);
 					editor.commit();
 				} else if (mynoteds==12){
 					onSideUL();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 11);
 					editor.commit();
 				} else if (mynoteds==13){
 					onSideUL();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 11);
 					editor.commit();
 				} else if (mynoteds==21){
 					onSideUC();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 21);
 					editor.commit();
 				} else if (mynoteds==22){
 					onSideUC();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 21);
 					editor.commit();
 				} else if (mynoteds==23){
 					onSideUC();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 21);
 					editor.commit();
 				} else if (mynoteds==31){
 					onSideUR();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 31);
 					editor.commit();
 				} else if (mynoteds==32){
 					onSideUR();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 31);
 					editor.commit();
 				} else if (mynoteds==33){
 					onSideUR();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 31);
 					editor.commit();
@@ -1752,7 +1752,7 @@ public class ClipBoardService extends Service {
 				LayoutParams paraml = listl.getLayoutParams();
 				listl.getLayoutParams().width =  0;
 				listl.setLayoutParams(paraml);
-				SharedPreferences coq = getSharedPreferences("fonta",0);
+				SharedPreferences coq = getSharedPreferences("fonta", Context.MODE_PRIVATE);
 				Editor editorq = coq.edit();
 				// This records the chosen row so the later left, center and right presses know it:
 				// 1 here, 2 in the bet handler, 3 in the down handler.
@@ -1762,59 +1762,59 @@ public class ClipBoardService extends Service {
 		});
 		fontbet.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				SharedPreferences cod = getSharedPreferences("fonts",0);
+				SharedPreferences cod = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				int mynoteds = cod.getInt("fonts", 22);
 				if (mynoteds==11){
 					onSideBL();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 12);
 					editor.commit();
 				} else if (mynoteds==12){
 					onSideBL();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 12);
 					editor.commit();
 				} else if (mynoteds==13){
 					onSideBL();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 12);
 					editor.commit();
 				} else if (mynoteds==21){
 					onSideBC();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 22);
 					editor.commit();
 				} else if (mynoteds==22){
 					onSideBC();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 22);
 					editor.commit();
 				} else if (mynoteds==23){
 					onSideBC();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 22);
 					editor.commit();
 				} else if (mynoteds==31){
 					onSideBR();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 32);
 					editor.commit();
 				} else if (mynoteds==32){
 					onSideBR();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 32);
 					editor.commit();
 				} else if (mynoteds==33){
 					onSideBR();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 32);
 					editor.commit();
@@ -1823,7 +1823,7 @@ public class ClipBoardService extends Service {
 				LayoutParams paraml = listl.getLayoutParams();
 				listl.getLayoutParams().width =  0;
 				listl.setLayoutParams(paraml);
-				SharedPreferences coq = getSharedPreferences("fonta",0);
+				SharedPreferences coq = getSharedPreferences("fonta", Context.MODE_PRIVATE);
 				Editor editorq = coq.edit();
 				editorq.putInt("fonta", 2);
 				editorq.commit();
@@ -1831,59 +1831,59 @@ public class ClipBoardService extends Service {
 		});
 		fontdown.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				SharedPreferences cod = getSharedPreferences("fonts",0);
+				SharedPreferences cod = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				int mynoteds = cod.getInt("fonts", 22);
 				if (mynoteds==11){
 					onSideDL();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 13);
 					editor.commit();
 				} else if (mynoteds==12){
 					onSideDL();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 13);
 					editor.commit();
 				} else if (mynoteds==13){
 					onSideDL();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 13);
 					editor.commit();
 				} else if (mynoteds==21){
 					onSideDC();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 23);
 					editor.commit();
 				} else if (mynoteds==22){
 					onSideDC();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 23);
 					editor.commit();
 				} else if (mynoteds==23){
 					onSideDC();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 23);
 					editor.commit();
 				} else if (mynoteds==31){
 					onSideDR();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 33);
 					editor.commit();
 				} else if (mynoteds==32){
 					onSideDR();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 33);
 					editor.commit();
 				} else if (mynoteds==33){
 					onSideDR();
-					SharedPreferences co2 = getSharedPreferences("fonts",0);
+					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 33);
 					editor.commit();
@@ -1892,7 +1892,7 @@ public class ClipBoardService extends Service {
 				LayoutParams paraml = listl.getLayoutParams();
 				listl.getLayoutParams().width =  0;
 				listl.setLayoutParams(paraml);
-				SharedPreferences coq = getSharedPreferences("fonta",0);
+				SharedPreferences coq = getSharedPreferences("fonta", Context.MODE_PRIVATE);
 				Editor editorq = coq.edit();
 				editorq.putInt("fonta", 3);
 				editorq.commit();
@@ -1963,7 +1963,7 @@ public class ClipBoardService extends Service {
 				t_his.setTextSize(progress);
 				t_other.setTextSize(progress);
 
-				SharedPreferences co = getSharedPreferences("font",0);
+				SharedPreferences co = getSharedPreferences("font", Context.MODE_PRIVATE);
 				Editor editor = co.edit();
 				editor.putInt("font", progresValue);
 				// commit() writes on every progress step, so dragging the bar writes once per

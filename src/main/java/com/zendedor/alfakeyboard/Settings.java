@@ -14,7 +14,7 @@ public class Settings extends PreferenceActivity {
 
         // Marks the settings screen as opened: "settt" goes from 0 to 1 on first visit and is
         // never reset here.
-        SharedPreferences totp = getSharedPreferences("settt", 0);
+        SharedPreferences totp = getSharedPreferences("settt", MODE_PRIVATE);
         int mypage = totp.getInt("settt",0);
 
         if (mypage==0)
