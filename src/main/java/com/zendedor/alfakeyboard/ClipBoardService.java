@@ -248,7 +248,6 @@ public class ClipBoardService extends Service {
 	 */
 	public void onFontB(){
 		t_jok.setTextColor(Color.BLACK);
-		t_jok.setTextColor(Color.BLACK);
 		t_elm.setTextColor(Color.BLACK);
 		t_love.setTextColor(Color.BLACK);
 		t_egh.setTextColor(Color.BLACK);
@@ -263,7 +262,6 @@ public class ClipBoardService extends Service {
 	}
 
 	public void onFontBL(){
-		t_jok.setTextColor(Color.BLUE);
 		t_jok.setTextColor(Color.BLUE);
 		t_elm.setTextColor(Color.BLUE);
 		t_love.setTextColor(Color.BLUE);
@@ -280,7 +278,6 @@ public class ClipBoardService extends Service {
 
 	public void onFontR(){
 		t_jok.setTextColor(Color.RED);
-		t_jok.setTextColor(Color.RED);
 		t_elm.setTextColor(Color.RED);
 		t_love.setTextColor(Color.RED);
 		t_egh.setTextColor(Color.RED);
@@ -294,7 +291,6 @@ public class ClipBoardService extends Service {
 		t_other.setTextColor(Color.RED);
 	}
 	public void onFontG(){
-		t_jok.setTextColor(Color.GREEN);
 		t_jok.setTextColor(Color.GREEN);
 		t_elm.setTextColor(Color.GREEN);
 		t_love.setTextColor(Color.GREEN);
@@ -310,7 +306,6 @@ public class ClipBoardService extends Service {
 	}
 	public void onFontW(){
 		t_jok.setTextColor(Color.WHITE);
-		t_jok.setTextColor(Color.WHITE);
 		t_elm.setTextColor(Color.WHITE);
 		t_love.setTextColor(Color.WHITE);
 		t_egh.setTextColor(Color.WHITE);
@@ -325,7 +320,6 @@ public class ClipBoardService extends Service {
 	}
 
 	public void onSideUL(){
-		t_jok.setGravity(Gravity.TOP|Gravity.LEFT);
 		t_jok.setGravity(Gravity.TOP|Gravity.LEFT);
 		t_elm.setGravity(Gravity.TOP|Gravity.LEFT);
 		t_love.setGravity(Gravity.TOP|Gravity.LEFT);
@@ -345,7 +339,6 @@ public class ClipBoardService extends Service {
 		// left. The LEFT bits override the horizontal half of CENTER. The same holds for
 		// CENTER|RIGHT in onSideBR.
 		t_jok.setGravity(Gravity.CENTER|Gravity.LEFT);
-		t_jok.setGravity(Gravity.CENTER|Gravity.LEFT);
 		t_elm.setGravity(Gravity.CENTER|Gravity.LEFT);
 		t_love.setGravity(Gravity.CENTER|Gravity.LEFT);
 		t_egh.setGravity(Gravity.CENTER|Gravity.LEFT);
@@ -361,7 +354,6 @@ public class ClipBoardService extends Service {
 
 	public void onSideDL(){
 		t_jok.setGravity(Gravity.BOTTOM|Gravity.LEFT);
-		t_jok.setGravity(Gravity.BOTTOM|Gravity.LEFT);
 		t_elm.setGravity(Gravity.BOTTOM|Gravity.LEFT);
 		t_love.setGravity(Gravity.BOTTOM|Gravity.LEFT);
 		t_egh.setGravity(Gravity.BOTTOM|Gravity.LEFT);
@@ -375,7 +367,6 @@ public class ClipBoardService extends Service {
 		t_other.setGravity(Gravity.BOTTOM|Gravity.LEFT);
 	}
 	public void onSideUR(){
-		t_jok.setGravity(Gravity.TOP|Gravity.RIGHT);
 		t_jok.setGravity(Gravity.TOP|Gravity.RIGHT);
 		t_elm.setGravity(Gravity.TOP|Gravity.RIGHT);
 		t_love.setGravity(Gravity.TOP|Gravity.RIGHT);
@@ -391,7 +382,6 @@ public class ClipBoardService extends Service {
 	}
 	public void onSideBR(){
 		t_jok.setGravity(Gravity.CENTER|Gravity.RIGHT);
-		t_jok.setGravity(Gravity.CENTER|Gravity.RIGHT);
 		t_elm.setGravity(Gravity.CENTER|Gravity.RIGHT);
 		t_love.setGravity(Gravity.CENTER|Gravity.RIGHT);
 		t_egh.setGravity(Gravity.CENTER|Gravity.RIGHT);
@@ -406,7 +396,6 @@ public class ClipBoardService extends Service {
 	}
 	public void onSideDR(){
 		t_jok.setGravity(Gravity.BOTTOM|Gravity.RIGHT);
-		t_jok.setGravity(Gravity.BOTTOM|Gravity.RIGHT);
 		t_elm.setGravity(Gravity.BOTTOM|Gravity.RIGHT);
 		t_love.setGravity(Gravity.BOTTOM|Gravity.RIGHT);
 		t_egh.setGravity(Gravity.BOTTOM|Gravity.RIGHT);
@@ -420,7 +409,6 @@ public class ClipBoardService extends Service {
 		t_other.setGravity(Gravity.BOTTOM|Gravity.RIGHT);
 	}
 	public void onSideUC(){
-		t_jok.setGravity(Gravity.TOP|Gravity.CENTER_HORIZONTAL);
 		t_jok.setGravity(Gravity.TOP|Gravity.CENTER_HORIZONTAL);
 		t_elm.setGravity(Gravity.TOP|Gravity.CENTER_HORIZONTAL);
 		t_love.setGravity(Gravity.TOP|Gravity.CENTER_HORIZONTAL);
@@ -438,7 +426,6 @@ public class ClipBoardService extends Service {
 	public void onSideBC(){
 		// CENTER already includes CENTER_HORIZONTAL, so this is plain CENTER.
 		t_jok.setGravity(Gravity.CENTER|Gravity.CENTER_HORIZONTAL);
-		t_jok.setGravity(Gravity.CENTER|Gravity.CENTER_HORIZONTAL);
 		t_elm.setGravity(Gravity.CENTER|Gravity.CENTER_HORIZONTAL);
 		t_love.setGravity(Gravity.CENTER|Gravity.CENTER_HORIZONTAL);
 		t_egh.setGravity(Gravity.CENTER|Gravity.CENTER_HORIZONTAL);
@@ -453,7 +440,6 @@ public class ClipBoardService extends Service {
 	}
 
 	public void onSideDC(){
-		t_jok.setGravity(Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL);
 		t_jok.setGravity(Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL);
 		t_elm.setGravity(Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL);
 		t_love.setGravity(Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL);

@@ -281,7 +281,6 @@ public class Note extends Activity{
 		// Text colour code 4 under "fontc", the default when nothing is saved. It only recolours
 		// the views; the font* button handlers do the saving.
 		t_jok.setTextColor(Color.BLACK);
-		t_jok.setTextColor(Color.BLACK);
 		t_elm.setTextColor(Color.BLACK);
 		t_love.setTextColor(Color.BLACK);
 		t_egh.setTextColor(Color.BLACK);
@@ -297,7 +296,6 @@ public class Note extends Activity{
 	
 	public void onFontBL(){
 		// Text colour code 3 under "fontc"; recolours all notes, saved only by the fontbl handler.
-		t_jok.setTextColor(Color.BLUE);
 		t_jok.setTextColor(Color.BLUE);
 		t_elm.setTextColor(Color.BLUE);
 		t_love.setTextColor(Color.BLUE);
@@ -315,7 +313,6 @@ public class Note extends Activity{
 	public void onFontR(){
 		// Text colour code 1 under "fontc"; recolours all notes, saved only by the fontr handler.
 		t_jok.setTextColor(Color.RED);
-		t_jok.setTextColor(Color.RED);
 		t_elm.setTextColor(Color.RED);
 		t_love.setTextColor(Color.RED);
 		t_egh.setTextColor(Color.RED);
@@ -332,7 +329,6 @@ public class Note extends Activity{
 	public void onFontG(){
 		// Text colour code 5 under "fontc"; recolours all notes, saved only by the fontg handler.
 		t_jok.setTextColor(Color.GREEN);
-		t_jok.setTextColor(Color.GREEN);
 		t_elm.setTextColor(Color.GREEN);
 		t_love.setTextColor(Color.GREEN);
 		t_egh.setTextColor(Color.GREEN);
@@ -348,7 +344,6 @@ public class Note extends Activity{
 	
 	public void onFontW(){
 		// Text colour code 2 under "fontc"; recolours all notes, saved only by the fontw handler.
-		t_jok.setTextColor(Color.WHITE);
 		t_jok.setTextColor(Color.WHITE);
 		t_elm.setTextColor(Color.WHITE);
 		t_love.setTextColor(Color.WHITE);
@@ -370,7 +365,6 @@ public class Note extends Activity{
 		// radio handlers persist the code. LEFT and RIGHT are absolute gravities, so the placement
 		// does not mirror for right-to-left text.
 		t_jok.setGravity(Gravity.TOP | Gravity.LEFT);
-		t_jok.setGravity(Gravity.TOP | Gravity.LEFT);
 		t_elm.setGravity(Gravity.TOP | Gravity.LEFT);
 		t_love.setGravity(Gravity.TOP | Gravity.LEFT);
 		t_egh.setGravity(Gravity.TOP | Gravity.LEFT);
@@ -388,7 +382,6 @@ public class Note extends Activity{
 		// Alignment code 12 (left column, middle row). The "B" in these names means the vertically
 		// centred row.
 		t_jok.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-		t_jok.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 		t_elm.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 		t_love.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 		t_egh.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
@@ -404,7 +397,6 @@ public class Note extends Activity{
 	
 	public void onSideDL(){
 		// Alignment code 13 (left column, bottom row).
-		t_jok.setGravity(Gravity.LEFT | Gravity.BOTTOM);
 		t_jok.setGravity(Gravity.LEFT | Gravity.BOTTOM);
 		t_elm.setGravity(Gravity.LEFT | Gravity.BOTTOM);
 		t_love.setGravity(Gravity.LEFT | Gravity.BOTTOM);
@@ -422,7 +414,6 @@ public class Note extends Activity{
 	public void onSideUR(){
 		// Alignment code 31 (right column, top row).
 		t_jok.setGravity(Gravity.TOP | Gravity.RIGHT);
-		t_jok.setGravity(Gravity.TOP | Gravity.RIGHT);
 		t_elm.setGravity(Gravity.TOP | Gravity.RIGHT);
 		t_love.setGravity(Gravity.TOP | Gravity.RIGHT);
 		t_egh.setGravity(Gravity.TOP | Gravity.RIGHT);
@@ -438,7 +429,6 @@ public class Note extends Activity{
 	
 	public void onSideBR(){
 		// Alignment code 32 (right column, middle row).
-		t_jok.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
 		t_jok.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
 		t_elm.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
 		t_love.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
@@ -456,7 +446,6 @@ public class Note extends Activity{
 	public void onSideDR(){
 		// Alignment code 33 (right column, bottom row).
 		t_jok.setGravity(Gravity.RIGHT | Gravity.BOTTOM);
-		t_jok.setGravity(Gravity.RIGHT | Gravity.BOTTOM);
 		t_elm.setGravity(Gravity.RIGHT | Gravity.BOTTOM);
 		t_love.setGravity(Gravity.RIGHT | Gravity.BOTTOM);
 		t_egh.setGravity(Gravity.RIGHT | Gravity.BOTTOM);
@@ -472,7 +461,6 @@ public class Note extends Activity{
 	
 	public void onSideUC(){
 		// Alignment code 21 (centre column, top row).
-		t_jok.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 		t_jok.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 		t_elm.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
 		t_love.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
@@ -490,7 +478,6 @@ public class Note extends Activity{
 	public void onSideBC(){
 		// Alignment code 22 (centre both ways), the default when "fonts" is unset.
 		t_jok.setGravity(Gravity.CENTER);
-		t_jok.setGravity(Gravity.CENTER);
 		t_elm.setGravity(Gravity.CENTER);
 		t_love.setGravity(Gravity.CENTER);
 		t_egh.setGravity(Gravity.CENTER);
@@ -506,7 +493,6 @@ public class Note extends Activity{
 	
 	public void onSideDC(){
 		// Alignment code 23 (centre column, bottom row).
-		t_jok.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
 		t_jok.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
 		t_elm.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
 		t_love.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
