@@ -61,7 +61,7 @@ public class ClipBoardService extends Service {
 	/**
 	 * Default text size in scaled pixels when no "font" value has been saved.
 	 */
-	int progresValue=16;
+	int defaultTextSize=16;
 	/**
 	 * The number (1..12) of the note that is shown and that receives pastes. It starts at 1 to
 	 * match t_jok, the note made visible when the view is built.
@@ -618,22 +618,22 @@ public class ClipBoardService extends Service {
 		// The background code in "color" must match what the bg_* handlers write: 1 onW, 2 onB, 3
 		// onY, 4 onR, 5 onG, 6 onP, 7 onBL, 8 onO. The default is 1. Any other value leaves the
 		// backgrounds from the layout.
-		int mynote = co.getInt("color", 1);
-		if (mynote==1){
+		int background = co.getInt("color", 1);
+		if (background==1){
 			onW();
-		} else if (mynote==2){
+		} else if (background==2){
 			onB();
-		} else if (mynote==3){
+		} else if (background==3){
 			onY();
-		} else if (mynote==4){
+		} else if (background==4){
 			onR();
-		} else if (mynote==5){
+		} else if (background==5){
 			onG();
-		} else if (mynote==6){
+		} else if (background==6){
 			onP();
-		} else if (mynote==7){
+		} else if (background==7){
 			onBL();
-		} else if (mynote==8){
+		} else if (background==8){
 			onO();
 		}
 
@@ -641,16 +641,16 @@ public class ClipBoardService extends Service {
 		// The text colour code in "fontc" must match the font* handlers: 1 red, 2 white, 3 blue, 4
 		// black, 5 green. The default is 1, so an unset preference gives red text. Unknown values
 		// leave the layout's colour.
-		int mynoted = cod.getInt("fontc", 1);
-		if (mynoted==1){
+		int textColor = cod.getInt("fontc", 1);
+		if (textColor==1){
 			onFontR();
-		} else if (mynoted==2){
+		} else if (textColor==2){
 			onFontW();
-		} else if (mynoted==3){
+		} else if (textColor==3){
 			onFontBL();
-		} else if (mynoted==4){
+		} else if (textColor==4){
 			onFontB();
-		} else if (mynoted==5){
+		} else if (textColor==5){
 			onFontG();
 		}
 
@@ -659,49 +659,49 @@ public class ClipBoardService extends Service {
 		// column: 1 left, 2 center, 3 right. The units digit is the vertical row: 1 top, 2 middle,
 		// 3 bottom. For example, 23 is centered and bottom, and the default 22 is centered both
 		// ways. Any other stored value leaves the layout's own gravity and radio state unchanged.
-		int mynoteds = cods.getInt("fonts", 22);
-		if (mynoteds==11){
+		int alignment = cods.getInt("fonts", 22);
+		if (alignment==11){
 			onSideUL();
 			// The radio buttons are checked to match the restored code: one from up, bet or down
 			// for the row, and one from left, center or right for the column.
 			fontup.setChecked(true);
 			fontleft.setChecked(true);
-		} else if (mynoteds==12){
+		} else if (alignment==12){
 			onSideBL();
 			fontbet.setChecked(true);
 			fontleft.setChecked(true);
-		} else if (mynoteds==13){
+		} else if (alignment==13){
 			onSideDL();
 			fontdown.setChecked(true);
 			fontleft.setChecked(true);
-		} else if (mynoteds==21){
+		} else if (alignment==21){
 			onSideUC();
 			fontup.setChecked(true);
 			fontcenter.setChecked(true);
-		} else if (mynoteds==22){
+		} else if (alignment==22){
 			onSideBC();
 			fontbet.setChecked(true);
 			fontcenter.setChecked(true);
-		} else if (mynoteds==23){
+		} else if (alignment==23){
 			onSideDC();
 			fontdown.setChecked(true);
 			fontcenter.setChecked(true);
-		} else if (mynoteds==31){
+		} else if (alignment==31){
 			onSideUR();
 			fontup.setChecked(true);
 			fontright.setChecked(true);
-		} else if (mynoteds==32){
+		} else if (alignment==32){
 			onSideBR();
 			fontbet.setChecked(true);
 			fontright.setChecked(true);
-		} else if (mynoteds==33){
+		} else if (alignment==33){
 			onSideDR();
 			fontdown.setChecked(true);
 			fontright.setChecked(true);
 		}
 
 		SharedPreferences coa = getSharedPreferences("font", Context.MODE_PRIVATE);
-		int myprogress = coa.getInt("font", progresValue);
+		int myprogress = coa.getInt("font", defaultTextSize);
 		// The progress is restored before the change listener is attached further down. So
 		// restoring it does not run that listener, and the stored size is not written back on
 		// every start. Text sizes are set directly from it below.
@@ -1586,20 +1586,20 @@ public class ClipBoardService extends Service {
 				// 3 bottom), not from "fonts". "fonta" defaults to 2 (middle), the row of the
 				// default 22 in "fonts", until one of the up, bet or down buttons has written it.
 				// With any other value, only the list is collapsed.
-				int mynoted = co.getInt("fonta", 2);
-				if (mynoted==1){
+				int row = co.getInt("fonta", 2);
+				if (row==1){
 					onSideUC();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 21);
 					editor.commit();
-				} else if (mynoted==2){
+				} else if (row==2){
 					onSideBC();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 22);
 					editor.commit();
-				} else if (mynoted==3){
+				} else if (row==3){
 					onSideDC();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
@@ -1615,20 +1615,20 @@ public class ClipBoardService extends Service {
 			public void onClick(View v) {
 				onSaveText();
 				SharedPreferences co = getSharedPreferences("fonta", Context.MODE_PRIVATE);
-				int mynoted = co.getInt("fonta", 2);
-				if (mynoted==1){
+				int row = co.getInt("fonta", 2);
+				if (row==1){
 					onSideUL();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 11);
 					editor.commit();
-				} else if (mynoted==2){
+				} else if (row==2){
 					onSideBL();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 12);
 					editor.commit();
-				} else if (mynoted==3){
+				} else if (row==3){
 					onSideDL();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
@@ -1644,20 +1644,20 @@ public class ClipBoardService extends Service {
 			public void onClick(View v) {
 				onSaveText();
 				SharedPreferences co = getSharedPreferences("fonta", Context.MODE_PRIVATE);
-				int mynoted = co.getInt("fonta", 2);
-				if (mynoted==1){
+				int row = co.getInt("fonta", 2);
+				if (row==1){
 					onSideUR();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 31);
 					editor.commit();
-				} else if (mynoted==2){
+				} else if (row==2){
 					onSideBR();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 32);
 					editor.commit();
-				} else if (mynoted==3){
+				} else if (row==3){
 					onSideDR();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
@@ -1676,56 +1676,56 @@ public class ClipBoardService extends Service {
 				// code and replace only the row. For example, 32 becomes 31 here, 12 becomes 11,
 				// and 22 becomes 21. If "fonts" holds an unknown code, no alignment is applied,
 				// but "fonta" is still updated below.
-				int mynoteds = cod.getInt("fonts", 22);
-				if (mynoteds==11){
+				int alignment = cod.getInt("fonts", 22);
+				if (alignment==11){
 					onSideUL();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 11);
 					editor.commit();
-				} else if (mynoteds==12){
+				} else if (alignment==12){
 					onSideUL();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 11);
 					editor.commit();
-				} else if (mynoteds==13){
+				} else if (alignment==13){
 					onSideUL();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 11);
 					editor.commit();
-				} else if (mynoteds==21){
+				} else if (alignment==21){
 					onSideUC();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 21);
 					editor.commit();
-				} else if (mynoteds==22){
+				} else if (alignment==22){
 					onSideUC();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 21);
 					editor.commit();
-				} else if (mynoteds==23){
+				} else if (alignment==23){
 					onSideUC();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 21);
 					editor.commit();
-				} else if (mynoteds==31){
+				} else if (alignment==31){
 					onSideUR();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 31);
 					editor.commit();
-				} else if (mynoteds==32){
+				} else if (alignment==32){
 					onSideUR();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 31);
 					editor.commit();
-				} else if (mynoteds==33){
+				} else if (alignment==33){
 					onSideUR();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
@@ -1749,56 +1749,56 @@ public class ClipBoardService extends Service {
 		fontbet.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				SharedPreferences cod = getSharedPreferences("fonts", Context.MODE_PRIVATE);
-				int mynoteds = cod.getInt("fonts", 22);
-				if (mynoteds==11){
+				int alignment = cod.getInt("fonts", 22);
+				if (alignment==11){
 					onSideBL();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 12);
 					editor.commit();
-				} else if (mynoteds==12){
+				} else if (alignment==12){
 					onSideBL();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 12);
 					editor.commit();
-				} else if (mynoteds==13){
+				} else if (alignment==13){
 					onSideBL();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 12);
 					editor.commit();
-				} else if (mynoteds==21){
+				} else if (alignment==21){
 					onSideBC();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 22);
 					editor.commit();
-				} else if (mynoteds==22){
+				} else if (alignment==22){
 					onSideBC();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 22);
 					editor.commit();
-				} else if (mynoteds==23){
+				} else if (alignment==23){
 					onSideBC();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 22);
 					editor.commit();
-				} else if (mynoteds==31){
+				} else if (alignment==31){
 					onSideBR();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 32);
 					editor.commit();
-				} else if (mynoteds==32){
+				} else if (alignment==32){
 					onSideBR();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 32);
 					editor.commit();
-				} else if (mynoteds==33){
+				} else if (alignment==33){
 					onSideBR();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
@@ -1818,56 +1818,56 @@ public class ClipBoardService extends Service {
 		fontdown.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				SharedPreferences cod = getSharedPreferences("fonts", Context.MODE_PRIVATE);
-				int mynoteds = cod.getInt("fonts", 22);
-				if (mynoteds==11){
+				int alignment = cod.getInt("fonts", 22);
+				if (alignment==11){
 					onSideDL();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 13);
 					editor.commit();
-				} else if (mynoteds==12){
+				} else if (alignment==12){
 					onSideDL();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 13);
 					editor.commit();
-				} else if (mynoteds==13){
+				} else if (alignment==13){
 					onSideDL();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 13);
 					editor.commit();
-				} else if (mynoteds==21){
+				} else if (alignment==21){
 					onSideDC();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 23);
 					editor.commit();
-				} else if (mynoteds==22){
+				} else if (alignment==22){
 					onSideDC();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 23);
 					editor.commit();
-				} else if (mynoteds==23){
+				} else if (alignment==23){
 					onSideDC();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 23);
 					editor.commit();
-				} else if (mynoteds==31){
+				} else if (alignment==31){
 					onSideDR();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 33);
 					editor.commit();
-				} else if (mynoteds==32){
+				} else if (alignment==32){
 					onSideDR();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
 					editor.putInt("fonts", 33);
 					editor.commit();
-				} else if (mynoteds==33){
+				} else if (alignment==33){
 					onSideDR();
 					SharedPreferences co2 = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 					Editor editor = co2.edit();
@@ -1928,13 +1928,12 @@ public class ClipBoardService extends Service {
 		seekBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 			public void onStopTrackingTouch(SeekBar seekBar) {}
 			public void onStartTrackingTouch(SeekBar seekBar) {}
-			// The progresValue parameter shadows the field of the same name. The value used here
-			// is the bar's current progress. setTextSize with a single float is in scaled pixels,
-			// so progress 16 gives 16sp text. It is saved under "font" on every change, including
-			// changes made in code.
-			public void onProgressChanged(SeekBar seekBar, int progresValue,
+			// The value is the bar's current progress. setTextSize with a single float is in scaled
+			// pixels, so progress 16 gives 16sp text. It is saved under "font" on every change,
+			// including changes made in code.
+			public void onProgressChanged(SeekBar seekBar, int value,
 					boolean fromUser) {
-				progress =progresValue;
+				progress =value;
 				onSaveText();
 				t_jok.setTextSize(progress);
 				t_elm.setTextSize(progress);
@@ -1951,7 +1950,7 @@ public class ClipBoardService extends Service {
 
 				SharedPreferences co = getSharedPreferences("font", Context.MODE_PRIVATE);
 				Editor editor = co.edit();
-				editor.putInt("font", progresValue);
+				editor.putInt("font", value);
 				// commit() writes on every progress step, so dragging the bar writes once per
 				// step.
 				editor.commit();

@@ -65,10 +65,9 @@ public class Note extends Activity{
 	 */
 	int progress = 12;
 	/**
-	 * Text size used when no "font" value has been saved yet, e.g. 16 on first launch. The seek
-	 * bar listener has a parameter with the same name that hides this field inside the callback.
+	 * Text size used when no "font" value has been saved yet, e.g. 16 on first launch.
 	 */
-	int progresVAlue = 16;
+	int defaultTextSize = 16;
 	
 	/**
 	 * Writes the current text of all twelve notes, each to its own file, whatever note is visible.
@@ -627,79 +626,79 @@ public class Note extends Activity{
 		// Restore the background. Codes 1..8 match the bg_* handlers; any other stored value
 		// leaves the backgrounds from the layout untouched.
 		SharedPreferences co = getSharedPreferences("color", Context.MODE_PRIVATE);
-		int mynote = co.getInt("color", 3);
-		if(mynote == 1){
+		int background = co.getInt("color", 3);
+		if(background == 1){
 			onW();
-		}else if(mynote == 2){
+		}else if(background == 2){
 			onB();
-		}else if(mynote == 3){
+		}else if(background == 3){
 			onY();
-		}else if(mynote ==4){
+		}else if(background ==4){
 			onR();
-		}else if(mynote == 5){
+		}else if(background == 5){
 			onG();
-		}else if(mynote == 6){
+		}else if(background == 6){
 			onP();
-		}else if (mynote ==7){
+		}else if (background ==7){
 			onBL();
-		}else if(mynote == 8){
+		}else if(background == 8){
 			onO();
 		}
 
 		SharedPreferences cod = getSharedPreferences("fontc", Context.MODE_PRIVATE);
 		// Restore the text colour. 1 red, 2 white, 3 blue, 4 black (default), 5 green; any other
 		// value keeps the layout's colour.
-		int mynoted = cod.getInt("fontc", 4); 
-		if(mynoted ==1){
+		int textColor = cod.getInt("fontc", 4); 
+		if(textColor ==1){
 			onFontR();
-		}else if(mynoted ==2){
+		}else if(textColor ==2){
 			onFontW();
-		}else if(mynoted==3){
+		}else if(textColor==3){
 			onFontBL();
-		}else if(mynoted==4){
+		}else if(textColor==4){
 			onFontB();
-		}else if(mynoted==5){
+		}else if(textColor==5){
 			onFontG();
 		}
 		
 		SharedPreferences cods = getSharedPreferences("fonts", Context.MODE_PRIVATE);
-		int mynoteds = cods.getInt("fonts", 22); //default is center
+		int alignment = cods.getInt("fonts", 22); //default is center
 		// Decode the two-digit alignment code into gravity, and check one radio button from each
 		// group so the controls match it. For example, 31 applies onSideUR and checks fontup and
 		// fontright.
-		if(mynoteds == 11){
+		if(alignment == 11){
 			onSideUL();
 			fontup.setChecked(true);
 			fontleft.setChecked(true);	
-		}else if(mynoteds == 12){
+		}else if(alignment == 12){
 			onSideBL();
 			fontbet.setChecked(true);
 			fontleft.setChecked(true);
-		}else if(mynoteds == 13){
+		}else if(alignment == 13){
 			onSideDL();
 			fontdown.setChecked(true);
 			fontleft.setChecked(true);
-		}else if(mynoteds == 21){
+		}else if(alignment == 21){
 			onSideUC();
 			fontup.setChecked(true);
 			fontcenter.setChecked(true);
-		}else if(mynoteds == 22){
+		}else if(alignment == 22){
 			onSideBC();
 			fontbet.setChecked(true);
 			fontcenter.setChecked(true);
-		}else if(mynoteds==23){
+		}else if(alignment==23){
 			onSideDC();
 			fontdown.setChecked(true);
 			fontcenter.setChecked(true);
-		}else if(mynoteds==31){
+		}else if(alignment==31){
 			onSideUR();
 			fontup.setChecked(true);
 			fontright.setChecked(true);
-		}else if(mynoteds==32){
+		}else if(alignment==32){
 			onSideBR();
 			fontbet.setChecked(true);
 			fontright.setChecked(true);
-		}else if(mynoteds==33){
+		}else if(alignment==33){
 			onSideDR();
 			fontdown.setChecked(true);
 			fontright.setChecked(true);
@@ -709,7 +708,7 @@ public class Note extends Activity{
 		// Restore the text size. setProgress runs before the seek bar listener is attached further
 		// down, so restoring does not fire the listener and does not rewrite every note or the
 		// "font" value.
-		int myprogress = coa.getInt("font", progresVAlue);
+		int myprogress = coa.getInt("font", defaultTextSize);
 		seekBar.setProgress(myprogress);
 		
 		// setTextSize(float) takes scaled-pixel (sp) units, so a saved 16 means 16sp.
@@ -1589,20 +1588,20 @@ public class Note extends Activity{
             		// "fonta" defaults to 2 (middle), the row of the default 22 in "fonts", so before
             		// any row has been chosen this yields 22. With a value outside 1..3 nothing is
             		// applied or stored, and only the list panel closes.
-            		int mynoteds = cods.getInt("fonta", 2);
-	        	       if(mynoteds == 1){
+            		int row = cods.getInt("fonta", 2);
+	        	       if(row == 1){
 	       				onSideUC();
 	       			    SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
 	       			    editor.putInt("fonts", 21);
 	       			    editor.commit();
-	       			}else if(mynoteds == 2){
+	       			}else if(row == 2){
 	       				onSideBC();
 	       				SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
 	       			    editor.putInt("fonts", 22);
 	       			    editor.commit();
-	       			}else if(mynoteds ==3){
+	       			}else if(row ==3){
 	       				onSideDC();
 	       				SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
@@ -1623,20 +1622,20 @@ public class Note extends Activity{
             public void onClick(View v) {
             	onSaveText();
             		SharedPreferences cods = getSharedPreferences("fonta", Context.MODE_PRIVATE);
-            		int mynoteds = cods.getInt("fonta", 2);
-	       			if(mynoteds == 1){
+            		int row = cods.getInt("fonta", 2);
+	       			if(row == 1){
 	       				onSideUL();
 	       			    SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
 	       			    editor.putInt("fonts", 11);
 	       			    editor.commit();
-	       			}else if(mynoteds == 2){
+	       			}else if(row == 2){
 	       				onSideBL();
 	       				SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
 	       			    editor.putInt("fonts", 12);
 	       			    editor.commit();
-	       			}else if(mynoteds ==3){
+	       			}else if(row ==3){
 	       				onSideDL();
 	       				SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
@@ -1657,20 +1656,20 @@ public class Note extends Activity{
             public void onClick(View v) {
             	onSaveText();
             		SharedPreferences cods = getSharedPreferences("fonta", Context.MODE_PRIVATE);
-            		int mynoteds = cods.getInt("fonta", 2);
-	       			if(mynoteds == 1){
+            		int row = cods.getInt("fonta", 2);
+	       			if(row == 1){
 	       				onSideUR();
 	       			    SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
 	       			    editor.putInt("fonts", 31);
 	       			    editor.commit();
-	       			}else if(mynoteds == 2){
+	       			}else if(row == 2){
 	       				onSideBR();
 	       				SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
 	       			    editor.putInt("fonts", 32);
 	       			    editor.commit();
-	       			}else if(mynoteds ==3){
+	       			}else if(row ==3){
 	       				onSideDR();
 	       				SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
@@ -1691,56 +1690,56 @@ public class Note extends Activity{
             @Override
             public void onClick(View v) {
             		SharedPreferences cods = getSharedPreferences("fonts", Context.MODE_PRIVATE);
-            		int mynoteds = cods.getInt("fonts", 22);
-	       			if(mynoteds == 11){
+            		int alignment = cods.getInt("fonts", 22);
+	       			if(alignment == 11){
 	       				onSideUL();
 	       			    SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
 	       			    editor.putInt("fonts", 11);
 	       			    editor.commit();
-	       			}else if(mynoteds == 12){
+	       			}else if(alignment == 12){
 	       				onSideUL();
 	       				SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
 	       			    editor.putInt("fonts", 11);
 	       			    editor.commit();
-	       			}else if(mynoteds ==13){
+	       			}else if(alignment ==13){
 	       				onSideUL();
 	       				SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
 	       			    editor.putInt("fonts", 11);
 	       			    editor.commit();
-	       			}else if(mynoteds ==21){
+	       			}else if(alignment ==21){
 	       				onSideUC();
 	       				SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
 	       			    editor.putInt("fonts", 21);
 	       			    editor.commit();
-	       			}else if(mynoteds == 22){
+	       			}else if(alignment == 22){
 	       				onSideUC();
 	       				SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
 	       			    editor.putInt("fonts", 21);
 	       			    editor.commit();
-	       			}else if(mynoteds==23){
+	       			}else if(alignment==23){
 	       				onSideUC();
 	       				SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
 	       			    editor.putInt("fonts", 21);
 	       			    editor.commit();
-	       			}else if(mynoteds ==31){
+	       			}else if(alignment ==31){
 	       				onSideUR();
 	       				SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
 	       			    editor.putInt("fonts", 31);
 	       			    editor.commit();
-	       			}else if(mynoteds ==32){
+	       			}else if(alignment ==32){
 	       				onSideUR();
 	       				SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
 	       			    editor.putInt("fonts", 31);
 	       			    editor.commit();
-	       			}else if(mynoteds ==33){
+	       			}else if(alignment ==33){
 	       				onSideUR();
 	       				SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 	       			    Editor editor = co.edit();
@@ -1767,56 +1766,56 @@ public class Note extends Activity{
             @Override
             public void onClick(View v) {
             		SharedPreferences cods = getSharedPreferences("fonts", Context.MODE_PRIVATE);
-            		int mynoteds = cods.getInt("fonts", 22);
-							if(mynoteds == 11){
+            		int alignment = cods.getInt("fonts", 22);
+							if(alignment == 11){
 								onSideBL();
 								SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 								Editor editor = co.edit();
 								editor.putInt("fonts", 12);
 								editor.commit();
-				        	}else if(mynoteds == 12){
+				        	}else if(alignment == 12){
 				        		onSideBL();
 				        		SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				        		Editor editor = co.edit();
 				        		editor.putInt("fonts", 12);
 				        		editor.commit();
-				        	}else if(mynoteds ==13){
+				        	}else if(alignment ==13){
 				        		onSideBL();
 				        		SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				        		Editor editor = co.edit();
 				        		editor.putInt("fonts", 12);
 				        		editor.commit();
-				        	}else if(mynoteds == 21){
+				        	}else if(alignment == 21){
 				        		onSideBC();
 				        		SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				        		Editor editor = co.edit();
 				        		editor.putInt("fonts", 22);
 				        		editor.commit();
-				        	}else if(mynoteds == 22){
+				        	}else if(alignment == 22){
 				        		onSideBC();
 				        		SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				        		Editor editor = co.edit();
 				        		editor.putInt("fonts", 22);
 				        		editor.commit();
-				        	}else if(mynoteds==23){
+				        	}else if(alignment==23){
 				        		onSideBC();
 				        		SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				        		Editor editor = co.edit();
 				        		editor.putInt("fonts", 22);
 				        		editor.commit();
-				        	}else if(mynoteds ==31){
+				        	}else if(alignment ==31){
 				        		onSideBR();
 				        		SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				        		Editor editor = co.edit();
 				        		editor.putInt("fonts", 32);
 				        		editor.commit();
-				        	}else if(mynoteds ==32){
+				        	}else if(alignment ==32){
 				        		onSideBR();
 				        		SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				        		Editor editor = co.edit();
 				        		editor.putInt("fonts", 32);
 				        		editor.commit();
-				        	}else if(mynoteds ==33){
+				        	}else if(alignment ==33){
 				        		onSideBR();
 				        		SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				        		Editor editor = co.edit();
@@ -1841,56 +1840,56 @@ public class Note extends Activity{
             @Override
             public void onClick(View v) {
             		SharedPreferences cods = getSharedPreferences("fonts", Context.MODE_PRIVATE);
-            		int mynoteds = cods.getInt("fonts", 22);
-							if(mynoteds == 11){
+            		int alignment = cods.getInt("fonts", 22);
+							if(alignment == 11){
 								onSideDL();
 								SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 								Editor editor = co.edit();
 								editor.putInt("fonts", 13);
 								editor.commit();
-				        	}else if(mynoteds == 12){
+				        	}else if(alignment == 12){
 				        		onSideDL();
 				        		SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				        		Editor editor = co.edit();
 				        		editor.putInt("fonts", 13);
 				        		editor.commit();
-				        	}else if(mynoteds ==13){
+				        	}else if(alignment ==13){
 				        		onSideDL();
 				        		SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				        		Editor editor = co.edit();
 				        		editor.putInt("fonts", 13);
 				        		editor.commit();
-				        	}else if(mynoteds == 21){
+				        	}else if(alignment == 21){
 				        		onSideDC();
 				        		SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				        		Editor editor = co.edit();
 				        		editor.putInt("fonts", 23);
 				        		editor.commit();
-				        	}else if(mynoteds == 22){
+				        	}else if(alignment == 22){
 				        		onSideDC();
 				        		SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				        		Editor editor = co.edit();
 				        		editor.putInt("fonts", 23);
 				        		editor.commit();
-				        	}else if(mynoteds==23){
+				        	}else if(alignment==23){
 				        		onSideDC();
 				        		SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				        		Editor editor = co.edit();
 				        		editor.putInt("fonts", 23);
 				        		editor.commit();
-				        	}else if(mynoteds ==31){
+				        	}else if(alignment ==31){
 				        		onSideDR();
 				        		SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				        		Editor editor = co.edit();
 				        		editor.putInt("fonts", 33);
 				        		editor.commit();
-				        	}else if(mynoteds ==32){
+				        	}else if(alignment ==32){
 				        		onSideDR();
 				        		SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				        		Editor editor = co.edit();
 				        		editor.putInt("fonts", 33);
 				        		editor.commit();
-				        	}else if(mynoteds ==33){
+				        	}else if(alignment ==33){
 				        		onSideDR();
 				        		SharedPreferences co = getSharedPreferences("fonts", Context.MODE_PRIVATE);
 				        		Editor editor = co.edit();
@@ -1960,8 +1959,8 @@ public class Note extends Activity{
 			@Override public void onStopTrackingTouch(SeekBar seekBar) {}
 			@Override public void onStartTrackingTouch(SeekBar seekBar) {}
 			@Override
-			public void onProgressChanged(SeekBar seekBar, int progresVAlue,boolean fromUser) {
-				progress = progresVAlue;
+			public void onProgressChanged(SeekBar seekBar, int value,boolean fromUser) {
+				progress = value;
 				onSaveText(); 
 				t_jok.setTextSize(progress); 
 				t_elm.setTextSize(progress); 
@@ -1977,7 +1976,7 @@ public class Note extends Activity{
 				t_other.setTextSize(progress);
 	        	SharedPreferences co = getSharedPreferences("font", Context.MODE_PRIVATE);
 	    	    Editor editor = co.edit();
-	    	    editor.putInt("font", progresVAlue); // progresv is number for save progress
+	    	    editor.putInt("font", value);
 	    	    editor.commit();
 			} 	
         });
