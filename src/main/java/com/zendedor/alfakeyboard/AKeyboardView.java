@@ -229,17 +229,17 @@ public class AKeyboardView extends KeyboardView {
 		
 		// Preferences are read on every long-press, so edits made in settings apply to the next
 		// press without a restart.
-		SharedPreferences perf = PreferenceManager.getDefaultSharedPreferences(getContext());
-		String long_num_1 = perf.getString("long_num_1", "");
-		String long_num_2 = perf.getString("long_num_2", "");
-		String long_num_3 = perf.getString("long_num_3", "");
-		String long_num_4 = perf.getString("long_num_4", "");
-		String long_num_5 = perf.getString("long_num_5", "");
-		String long_num_6 = perf.getString("long_num_6", "");
-		String long_num_7 = perf.getString("long_num_7", "");
-		String long_num_8 = perf.getString("long_num_8", "");
-		String long_num_9 = perf.getString("long_num_9", "");
-		String long_num_0 = perf.getString("long_num_0", "");
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
+		String long_num_1 = prefs.getString("long_num_1", "");
+		String long_num_2 = prefs.getString("long_num_2", "");
+		String long_num_3 = prefs.getString("long_num_3", "");
+		String long_num_4 = prefs.getString("long_num_4", "");
+		String long_num_5 = prefs.getString("long_num_5", "");
+		String long_num_6 = prefs.getString("long_num_6", "");
+		String long_num_7 = prefs.getString("long_num_7", "");
+		String long_num_8 = prefs.getString("long_num_8", "");
+		String long_num_9 = prefs.getString("long_num_9", "");
+		String long_num_0 = prefs.getString("long_num_0", "");
 		// A long-press on these keys sends a different code through onKey. Passing null for
 		// keyCodes means the listener gets no alternate codes.
 		if (key.codes[0] == 1575)

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 /**
  * Button-driven tutorial that shows pages 1 to 13 and closes itself when it reaches page 14. All
- * text and images are set in Edit.
+ * text and images are set in showPage.
  */
 public class Amozsh extends Activity {
     /**
@@ -20,26 +20,26 @@ public class Amozsh extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.amozesh);
-        Button per = findViewById(R.id.per);
+        Button previous = findViewById(R.id.per);
         Button next = findViewById(R.id.next);
-        Edit(page);
-        per.setOnClickListener(new View.OnClickListener() {
+        showPage(page);
+        previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // There is no lower bound check here. The previous button is hidden on page 1, and
                 // invisible views take no clicks, so this only runs from page 2 and up.
                 page --;
-                Edit(page);
+                showPage(page);
 
             }
         });
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // From page 13 this moves to 14, and Edit(14) finishes the activity.
+                // From page 13 this moves to 14, and showPage(14) finishes the activity.
                 if(page < 14){
                     page ++;
-                    Edit(page);
+                    showPage(page);
                 }else if (page==14){
                     finish();
                 }
@@ -50,9 +50,9 @@ public class Amozsh extends Activity {
      * Looks up the views and resets text sizes and the next label on every call, so any page can
      * be shown in any order. The parameter shadows the page field.
      */
-    public void Edit(int page)
+    public void showPage(int page)
     {
-        Button per = findViewById(R.id.per);
+        Button previous = findViewById(R.id.per);
         Button next = findViewById(R.id.next);
         TextView up = findViewById(R.id.up);
         TextView down = findViewById(R.id.down);
@@ -66,7 +66,7 @@ public class Amozsh extends Activity {
                 up.setText("به راهنمای کیبرد حرفه‌ای آلفا خوش آمدید!");
                 down.setText("راهنمای کیبرد آلفا\n\nکیبردی کامل برای شما");
                 pic.setImageDrawable(getResources().getDrawable(R.drawable.logo));
-                per.setVisibility(View.INVISIBLE);
+                previous.setVisibility(View.INVISIBLE);
                 break;
             case 2: // pop up
                 up.setText("کلمات و اعداد ویژه\n\nبرای دسترسی دکمه ی مشخص شده را چند لحظه نگه دارید");
@@ -79,7 +79,7 @@ public class Amozsh extends Activity {
                 pic.setImageDrawable(getResources().getDrawable(R.drawable.a_pop));
                 // Only page 2 makes previous visible again. Pages 3 to 13 leave its visibility as
                 // it was.
-                per.setVisibility(View.VISIBLE);
+                previous.setVisibility(View.VISIBLE);
                 break;
             case 3: // swype
                 up.setText("سوایپ");

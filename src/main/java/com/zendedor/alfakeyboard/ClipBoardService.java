@@ -492,7 +492,7 @@ public class ClipBoardService extends Service {
 
 		wmParams = new WindowManager.LayoutParams();
 
-		mWindowManager = (WindowManager)getApplication().getSystemService(getApplication().WINDOW_SERVICE);
+		mWindowManager = (WindowManager)getApplication().getSystemService(WINDOW_SERVICE);
 
 		//setting
 		wmParams.type = WindowManager.LayoutParams.TYPE_PHONE;

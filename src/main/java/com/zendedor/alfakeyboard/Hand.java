@@ -49,7 +49,7 @@ public class Hand extends Service{
         wmParams = new WindowManager.LayoutParams();
 
         mWindowManager = (WindowManager) getApplication()
-                .getSystemService(getApplication().WINDOW_SERVICE);
+                .getSystemService(WINDOW_SERVICE);
 
 
         // Overlay window above other apps; FLAG_NOT_FOCUSABLE leaves key input with the window

@@ -19,39 +19,39 @@ public class Menu extends Activity {
      * Current step: 1 opens settings, 2 shows the picker; any other value makes the button do
      * nothing.
      */
-    int y = 1 ;
+    int step = 1 ;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        final Button f = findViewById(R.id.first);
-        final TextView e = findViewById(R.id.ent);
-        final TextView z = findViewById(R.id.zir);
-        final TextView t = findViewById(R.id.tit);
-        final ImageView im = findViewById(R.id.imageView1);
-        im.setImageDrawable(getResources().getDrawable(R.drawable.mu_cel));
+        final Button button = findViewById(R.id.first);
+        final TextView heading = findViewById(R.id.ent);
+        final TextView hint = findViewById(R.id.zir);
+        final TextView title = findViewById(R.id.tit);
+        final ImageView image = findViewById(R.id.imageView1);
+        image.setImageDrawable(getResources().getDrawable(R.drawable.mu_cel));
         // Replaces the image set on the line above, so only this drawable is shown at start.
-        im.setImageDrawable(getResources().getDrawable(R.drawable.mu_ch));
+        image.setImageDrawable(getResources().getDrawable(R.drawable.mu_ch));
 
         final Handler handler = new Handler();
 
-        f.setOnClickListener(new View.OnClickListener() {
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
 
-                if (y == 1) {
+                if (step == 1) {
 
                     Intent ss = new Intent("android.settings.INPUT_METHOD_SETTINGS");
                     startActivity(ss);
-                    y =2;
-                    e.setText("انتخاب کیبرد آلفا");
-                    z.setText("با دکمه زیر از لیست باز شده 'کیبرد حرفه‌ای آلفا' را انتخاب کنید");
-                    t.setText("لیست صفحه کلید ها");
-                    f.setText("انتخاب");
-                    im.setImageDrawable(getResources().getDrawable(R.drawable.mu_cel));
-                }else if (y==2)
+                    step =2;
+                    heading.setText("انتخاب کیبرد آلفا");
+                    hint.setText("با دکمه زیر از لیست باز شده 'کیبرد حرفه‌ای آلفا' را انتخاب کنید");
+                    title.setText("لیست صفحه کلید ها");
+                    button.setText("انتخاب");
+                    image.setImageDrawable(getResources().getDrawable(R.drawable.mu_cel));
+                }else if (step==2)
                 {
                     InputMethodManager imeManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     imeManager.showInputMethodPicker();

@@ -14,14 +14,14 @@ public class Settings extends PreferenceActivity {
 
         // Marks the settings screen as opened: "settt" goes from 0 to 1 on first visit and is
         // never reset here.
-        SharedPreferences totp = getSharedPreferences("settt", MODE_PRIVATE);
-        int mypage = totp.getInt("settt",0);
+        SharedPreferences prefs = getSharedPreferences("settt", MODE_PRIVATE);
+        int opened = prefs.getInt("settt",0);
 
-        if (mypage==0)
+        if (opened==0)
         {
-            SharedPreferences.Editor amoz = totp.edit();
-            amoz.putInt("settt", 1);
-            amoz.commit();
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putInt("settt", 1);
+            editor.commit();
         }
 
 
